@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import callbacks.BasketProductLoadCallback;
+
+import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.CommonFunctions;
+import com.belrito.base.util.DialogHelper;
+import com.belrito.base.util.RealmHelper;
+
+import io.realm.Realm;
+
+import tasks.RunnableTask;
+
+/**
+ * Kind 0 opens product detail for a basket line. Any other kind dismisses a dialog and runs a task
+ * after 500 ms.
+ */
+public final class BasketClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object source;
+    public final Object item;
+
+    public BasketClickListener(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.source = obj;
+        this.item = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            default:
+                DialogHelper dialogHelper = (DialogHelper) this.source;
+                dialogHelper.builder.dialog.dismiss();
+                new Handler().postDelayed(new RunnableTask((Runnable) item, 4), 500);
+
+                break;
+            case 0:
+                CommonBasketAdapter adapter2 = (CommonBasketAdapter) this.source;
+                w9.o_2.n_2 item = (w9.o_2.n_2) this.item;
+                RelativeLayout layout = adapter2.loadingLayout;
+                // Clicks are ignored while the loading layout is visible (0 is View.VISIBLE). A
+                // null layout counts as not loading.
+                boolean visib =  layout == null || layout.getVisibility() != 0;
+                if (visib) {
+                    String[] ids = new String[1];
+                    String productId = ((w9.o_2.s9_2) item.i()).w().getId().a;
+                    Object product = RealmHelper.findProduct(Realm.getDefaultInstance(), productId);
+                    // Product not found locally: shows loading and fetches it. The callback gets
+                    // the still-empty ids array together with the id.
+                    if (product == null) {
+                        adapter2.loadingLayout.setVisibility(View.VISIBLE);
+                        ProductService.loadProduct(new z9.e_2(productId), new BasketProductLoadCallback(adapter2, ids, productId));
+                    } else {
+                        // Local hit opens detail directly, with a one-item id list at position 0.
+                        ids[0] = productId;
+                        Intent productDetailIntent = new Intent(adapter2.context, CommonFunctions.getActivityClass("productDetail", true));
+                        productDetailIntent.putExtra("productId", productId);
+                        productDetailIntent.putExtra("productIdList", ids);
+                        productDetailIntent.putExtra("position", 0);
+                        adapter2.context.startActivity(productDetailIntent);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.belrito.base.activity.CommonBasketActivity;
+import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.util.CartEventLogger;
+
+/**
+ * Lowers a basket line's quantity by one, never below 1.
+ */
+public final class BasketDecrementListener implements View.OnClickListener {
+    public final CommonBasketAdapter adapter;
+    public final CommonBasketAdapter.BasketHolder holder;
+    public final w9.o_2.n_2 item;
+
+    public BasketDecrementListener(CommonBasketAdapter adapter, CommonBasketAdapter.BasketHolder basketHolder, w9.o_2.n_2 basketItem) {
+        this.adapter = adapter;
+        this.holder = basketHolder;
+        this.item = basketItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommonBasketAdapter commonBasketAdapter = adapter;
+        CommonBasketAdapter.BasketHolder basketHolder = holder;
+        w9.o_2.n_2 mPyCart = item;
+
+        RelativeLayout layout = commonBasketAdapter.loadingLayout;
+        // Ignored while the loading layout is visible. A null layout counts as not loading.
+        boolean visible = layout == null || layout.getVisibility() != 0;
+        if (visible) {
+            // Parses the count shown on screen; non-integer text throws.
+            int qty = Integer.parseInt(basketHolder.quantityText.getText().toString());
+            // At 1 the quantity stays and nothing is sent to the activity. The three remove events
+            // and the cache clear below run either way.
+            if (qty > 1) {
+                qty--;
+                basketHolder.quantityText.setText(String.valueOf(qty));
+                ((CommonBasketActivity) commonBasketAdapter.context).updateQuantity(mPyCart.getId().a, qty);
+            }
+
+            CartEventLogger.getInstance().logRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+            CartEventLogger.getInstance().logRemoveFromCartEvent(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+            CartEventLogger.getInstance().trackRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+            if (commonBasketAdapter.quantityCache != null) {
+                commonBasketAdapter.quantityCache.clear();
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import com.belrito.base.adapter.OrderShopifyAdapter;
+import com.belrito.base.service.CartService;
+import com.belrito.base.util.SuccessCallback;
+
+import java.util.HashMap;
+
+/**
+ * Second step of a reorder: after products load, the collected map is added to the cart. On false
+ * nothing further runs from here.
+ */
+public final class OrderSyncCallback implements SuccessCallback {
+
+    public final OrderShopifyAdapter adapter;
+
+    public final HashMap quantities;
+
+    public final w9.o_2.y7_2 order;
+
+    public OrderSyncCallback(OrderShopifyAdapter orderShopifyAdapter, HashMap hashMap, w9.o_2.y7_2 order) {
+        this.adapter = orderShopifyAdapter;
+        this.quantities = hashMap;
+        this.order = order;
+    }
+
+    @Override
+    public void onResult(boolean z) {
+        OrderShopifyAdapter orderShopifyAdapter = this.adapter;
+        HashMap hashMap = this.quantities;
+        w9.o_2.y7_2 order = this.order;
+
+        if (z) {
+            CartService.addItemsToCart(hashMap, new OrderLoadCallback(orderShopifyAdapter, order));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belrito.base.activity.CommonOrderTrackInfoActivity;
+import com.belrito.base.adapter.OrderShopifyAdapter;
+import com.belrito.base.util.EventTracker;
+
+import java.util.List;
+
+/**
+ * Opens tracking info for an order, using only the first entry of the first fulfillment.
+ */
+public final class TrackingClickListener implements View.OnClickListener {
+
+    public final OrderShopifyAdapter adapter;
+
+    public final List fulfillments;
+
+    public final w9.o_2.y7_2 order;
+
+    public TrackingClickListener(OrderShopifyAdapter orderShopifyAdapter, List list, w9.o_2.y7_2 order) {
+        this.adapter = orderShopifyAdapter;
+        this.fulfillments = list;
+        this.order = order;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderShopifyAdapter orderShopifyAdapter = this.adapter;
+        List list = this.fulfillments;
+        w9.o_2.y7_2 order = this.order;
+        // A null or empty fulfillment list does nothing. The first fulfillment's inner list must
+        // hold at least one entry.
+        if (!(list == null || list.size() <= 0)) {
+            EventTracker.getInstance().logTrackingOpened(order, ((w9.o_2.k5_2) ((w9.o_2.g5_2) list.get(0)).s().get(0)).s());
+            Intent intent = new Intent(orderShopifyAdapter.context, CommonOrderTrackInfoActivity.class);
+            // Passes the same value that was just logged.
+            intent.putExtra("trackingUrl", ((w9.o_2.k5_2) ((w9.o_2.g5_2) list.get(0)).s().get(0)).s());
+            orderShopifyAdapter.context.startActivity(intent);
+        }
+    }
+}

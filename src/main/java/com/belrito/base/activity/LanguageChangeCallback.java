@@ -1,0 +1,31 @@
+package com.belrito.base.activity;
+
+import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrito.base.service.LanguageResultCallback;
+
+import java.util.Objects;
+
+public final class LanguageChangeCallback implements LanguageResultCallback {
+    public final CommonChooseLanguageAndCurrencyActivity activity;
+    public final AlertDialog dialog;
+
+    public LanguageChangeCallback(CommonChooseLanguageAndCurrencyActivity commonChooseLanguageAndCurrencyActivity, AlertDialog alertDialog) {
+        this.activity = commonChooseLanguageAndCurrencyActivity;
+        this.dialog = alertDialog;
+    }
+
+    /**
+     * The result is posted to the looper of the calling thread, which is not necessarily the main
+     * one. This must therefore be called on a thread that has a Looper.
+     */
+    @Override // com.belrito.base.service.LanguageResultCallback
+    public final void onLanguageResult(boolean success, Object[] results) {
+        CommonChooseLanguageAndCurrencyActivity commonChooseLanguageAndCurrencyActivity = this.activity;
+        AlertDialog alertDialog = this.dialog;
+        Objects.requireNonNull(commonChooseLanguageAndCurrencyActivity);
+        new Handler(Looper.myLooper()).post(new LanguageResultRunnable(commonChooseLanguageAndCurrencyActivity, alertDialog, results));
+    }
+}

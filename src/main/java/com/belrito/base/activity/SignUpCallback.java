@@ -1,0 +1,32 @@
+package com.belrito.base.activity;
+
+import com.belrito.base.service.ResultCallback;
+
+import java.util.List;
+import java.util.Objects;
+
+import queries.QueryDefinitions;
+
+/**
+ * Serves two roles. d() needs target to be a List, and onRequestComplete needs a
+ * CommonSignUpActivity. The result is handed to the UI thread with type 1.
+ */
+public final class SignUpCallback implements ResultCallback, w9.o_2.ia_2 {
+    public final Object target;
+
+    @Override // w9.o_2.ia_2
+    public void d(w9.o_2.ha_2 query) {
+        query.e((List) this.target, QueryDefinitions.DEFAULT_FIELDS);
+    }
+
+    @Override // com.belrito.base.service.ResultCallback
+    public void onRequestComplete(boolean success, Object[] results) {
+        CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) this.target;
+        Objects.requireNonNull(commonSignUpActivity);
+        commonSignUpActivity.runOnUiThread(new BooleanResultRunnable(commonSignUpActivity, success, 1));
+    }
+
+    public SignUpCallback(Object target) {
+        this.target = target;
+    }
+}
