@@ -7,15 +7,14 @@ import android.widget.RelativeLayout;
 
 import callbacks.BasketProductLoadCallback;
 
+import com.belrito.base.activity.DispatchingRunnable;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.CommonFunctions;
-import com.belrito.base.util.DialogHelper;
+import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.RealmHelper;
 
 import io.realm.Realm;
-
-import tasks.RunnableTask;
 
 /**
  * Kind 0 opens product detail for a basket line. Any other kind dismisses a dialog and runs a task
@@ -36,9 +35,9 @@ public final class BasketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             default:
-                DialogHelper dialogHelper = (DialogHelper) this.source;
-                dialogHelper.builder.dialog.dismiss();
-                new Handler().postDelayed(new RunnableTask((Runnable) item, 4), 500);
+                AlertDialogHelper dialogHelper = (AlertDialogHelper) this.source;
+                dialogHelper.dialogHolder.alertDialog.dismiss();
+                new Handler().postDelayed(new DispatchingRunnable((Runnable) item, 4), 500);
 
                 break;
             case 0:

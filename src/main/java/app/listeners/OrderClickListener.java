@@ -3,11 +3,11 @@ package app.listeners;
 import android.os.Handler;
 import android.view.View;
 
-import com.belrito.base.activity.RunnableAction;
+import com.belrito.base.activity.VisibilityRunnable;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.CommonFunctions;
-import com.belrito.base.util.DialogHelper;
+import com.belrito.base.util.AlertDialogHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,10 +37,10 @@ public final class OrderClickListener implements View.OnClickListener {
         if (i2 != 0) {
             obj = adapter;
             obj2 = target;
-            DialogHelper dialogHelper = (DialogHelper) obj;
+            AlertDialogHelper dialogHelper = (AlertDialogHelper) obj;
             Runnable runnable = (Runnable) obj2;
-            dialogHelper.builder.dialog.dismiss();
-            new Handler().postDelayed(new RunnableAction(runnable, 2), 500L);
+            dialogHelper.dialogHolder.alertDialog.dismiss();
+            new Handler().postDelayed(new VisibilityRunnable(runnable, 2), 500L);
             return;
         }
         OrderShopifyAdapter adapter = (OrderShopifyAdapter) this.adapter;

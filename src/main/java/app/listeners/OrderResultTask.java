@@ -3,14 +3,13 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.belrito.base.R;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.util.CommonFunctions;
-import com.belrito.base.util.DialogHelper;
+import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.EventTracker;
 
 import dialogs.OrderDialogListener;
-
-import resources.Strings;
 
 /**
  * Finishes a reorder on the UI thread. It hides loading, then either shows the first returned
@@ -48,7 +47,7 @@ public final class OrderResultTask implements Runnable {
             // basket opens only when there is no message.
             if (objArr != null) {
                 if (objArr.length > 0) {
-                    new DialogHelper(orderShopifyAdapter.context).showDialog(objArr[0].toString(), orderShopifyAdapter.context.getString(Strings.button_title_ok), new OrderDialogListener(orderShopifyAdapter, order, 1), false);
+                    new AlertDialogHelper(orderShopifyAdapter.context).showAlert(objArr[0].toString(), orderShopifyAdapter.context.getString(R.string.button_title_ok), new OrderDialogListener(orderShopifyAdapter, order, 1), false);
 
                     return;
                 }

@@ -7,6 +7,8 @@ import com.belrito.base.model.Media;
 
 import events.PlayerViewEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Posts a PlayerViewEvent carrying the player view, the media and the position read from the
  * player after exoPlayer.y() is called.
@@ -34,6 +36,6 @@ public final class PlayerClickListener implements View.OnClickListener {
         player.media = media;
         exoPlayer.y();
         player.playbackPosition = exoPlayer.S();
-        ag.c.b().f(player);
+        EventBus.getDefault().post(player);
     }
 }

@@ -33,7 +33,7 @@ class DeferredActionRunnable(val activity: Any, val choiceIndex: Int) : Runnable
                 try {
                     // The request is sent only when a customer is stored and an access token
                     // exists. Otherwise nothing runs and the callback is never called.
-                    val realm = io.realm.m0_2.P()
+                    val realm = io.realm.Realm.getDefaultInstance()
                     val currentCustomer = RealmQueries.getCustomer(realm)
                     if (currentCustomer != null) {
                         val belritoApplication = BelritoApplication.instance

@@ -26,7 +26,7 @@ class DeferredUiRunnable(val activity: Any, val choiceIndex: Int) : Runnable {
             }
             2 -> {
                 AlertDialogHelper((activity as CommonShippingFragment).getFragmentContext())
-                    .showMessage(
+                    .showAlert(
                         (activity as CommonShippingFragment).resources.getString(R.string.application_alert_message_please_fill),
                         (activity as CommonShippingFragment).getString(R.string.button_title_ok).uppercase(Locale.getDefault()),
                         androidx.constraintlayout.helper.widget.a_2(activity as CommonShippingFragment, 3),
@@ -44,7 +44,7 @@ class DeferredUiRunnable(val activity: Any, val choiceIndex: Int) : Runnable {
                 // Throws if menuItems is empty. Sub items are taken only from a MenuEntry that
                 // passes the Me check.
                 if ((activity as Theme1MainActivity).menuItems[0] is MenuEntry) {
-                    if (io.realm.b1_2.Me(((activity as Theme1MainActivity).menuItems[0] as MenuEntry))) {
+                    if (io.realm.RealmObject.isValid(((activity as Theme1MainActivity).menuItems[0] as MenuEntry))) {
                         ((activity as Theme1MainActivity).menuAdapter as MenuListAdapter).subItems =
                             ((activity as Theme1MainActivity).menuItems[0] as MenuEntry).getSubItems()
                         ((activity as Theme1MainActivity).menuAdapter as MenuListAdapter).notifyDataSetChanged()

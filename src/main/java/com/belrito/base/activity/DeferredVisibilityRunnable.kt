@@ -3,7 +3,7 @@ package com.belrito.base.activity
 import android.app.Activity
 import android.view.View
 import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment
-import com.belrito.base.service.CompletionCallback
+import com.belrito.base.util.CompletionListener
 
 /**
  * Runnable that performs one of several deferred UI visibility and state changes, chosen by [type].
@@ -23,7 +23,7 @@ class DeferredVisibilityRunnable private constructor(
     constructor(choiceIndex: Boolean, target: Any, type: Int) : this(target, choiceIndex, type)
 
     /**
-     * Any type other than 0–2 passes the flag to a CompletionCallback, whether it is true or
+     * Any type other than 0–2 passes the flag to a CompletionListener, whether it is true or
      * false.
      */
     override fun run() {
@@ -51,7 +51,7 @@ class DeferredVisibilityRunnable private constructor(
                     }
                 }
                 else -> {
-                    (activity as CompletionCallback).onComplete(choiceIndex)
+                    (activity as CompletionListener).onComplete(choiceIndex)
                 }
             }
         }

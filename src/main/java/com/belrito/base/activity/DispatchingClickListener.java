@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.R;
 import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.model.CurrencyModel;
 import com.belrito.base.model.Integration;
@@ -20,7 +21,6 @@ import chat.ChatCallbacks;
 import klaviyo.KlaviyoHelper;
 import klaviyo.LanguageChangedProperties;
 import klaviyo.ProfileProperties;
-import res.Strings;
 
 /**
  * One listener class serves several screens. type picks the branch, and target must be the class
@@ -149,10 +149,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A blank message or a blank name (after trimming) gets the same alert, and
                 // nothing is sent.
                 if (TextUtils.isEmpty(messageScreenActivity.messageEditText.getText().toString().trim())) {
-                    new AlertDialogHelper(messageScreenActivity).showAlert(messageScreenActivity.getString(Strings.application_alert_message_please_fill), messageScreenActivity.getString(Strings.button_title_ok).toUpperCase(), null, false);
+                    new AlertDialogHelper(messageScreenActivity).showAlert(messageScreenActivity.getString(R.string.application_alert_message_please_fill), messageScreenActivity.getString(R.string.button_title_ok).toUpperCase(), null, false);
                     return;
                 } else if (TextUtils.isEmpty(messageScreenActivity.nameEditText.getText().toString().trim())) {
-                    new AlertDialogHelper(messageScreenActivity).showAlert(messageScreenActivity.getString(Strings.application_alert_message_please_fill), messageScreenActivity.getString(Strings.button_title_ok).toUpperCase(), null, false);
+                    new AlertDialogHelper(messageScreenActivity).showAlert(messageScreenActivity.getString(R.string.application_alert_message_please_fill), messageScreenActivity.getString(R.string.button_title_ok).toUpperCase(), null, false);
                     return;
                 } else {
                     messageScreenActivity.sendMessage();

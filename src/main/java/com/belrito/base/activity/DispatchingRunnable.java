@@ -1,12 +1,11 @@
 package com.belrito.base.activity;
 
+import com.belrito.base.R;
 import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.adapter.ReviewListAdapter;
 import com.belrito.base.util.AlertDialogHelper;
-import com.shopify.checkoutsheetkit.CheckoutWebViewEventProcessor;
 
 import kotlin.jvm.functions.Function0;
-import res.Strings;
 
 /**
  * A runnable shared by several screens. type picks the branch and fixes the class target must
@@ -39,7 +38,7 @@ public final class DispatchingRunnable implements Runnable {
             case 3:
                 ReviewListAdapter reviewListAdapter = (ReviewListAdapter) this.target;
                 AlertDialogHelper dialogHelper = new AlertDialogHelper(reviewListAdapter.context);
-                dialogHelper.showAlert(reviewListAdapter.context.getString(Strings.ann_error_has_occured), reviewListAdapter.context.getString(Strings.button_title_ok).toUpperCase(), null, false);
+                dialogHelper.showAlert(reviewListAdapter.context.getString(R.string.ann_error_has_occured), reviewListAdapter.context.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             // A null target is skipped rather than run.
             case 4:
@@ -51,7 +50,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             // Every type other than 0 to 4 lands here, so target must be a Function0.
             default:
-                CheckoutWebViewEventProcessor.a((Function0) this.target);
+                ((Function0) this.target).invoke();
                 return;
         }
     }

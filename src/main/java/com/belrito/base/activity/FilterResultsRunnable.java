@@ -10,6 +10,7 @@ import com.belrito.base.util.SearchResultListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import events.FilterUpdateEvent;
@@ -71,11 +72,11 @@ public final class FilterResultsRunnable implements Runnable {
                     if (Integration.isResponseFacetIntegration() || Integration.isResponseFilterIntegration()) {
                         FilterUpdateEvent event = new FilterUpdateEvent();
                         event.filters = SearchResponseParser.parseFilters(integrationSearchFilterActivity.responseJson);
-                        ag.c.b().f(event);
+                        EventBus.getDefault().post(event);
                     } else if (Integration.isLocalFacetIntegration()) {
                         FilterUpdateEvent event = new FilterUpdateEvent();
                         event.filters = integrationSearchFilterActivity.filterList;
-                        ag.c.b().f(event);
+                        EventBus.getDefault().post(event);
                     }
                     integrationSearchFilterActivity.onResultsLoaded();
                     return;

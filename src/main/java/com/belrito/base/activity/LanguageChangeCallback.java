@@ -26,6 +26,6 @@ public final class LanguageChangeCallback implements LanguageResultCallback {
         CommonChooseLanguageAndCurrencyActivity commonChooseLanguageAndCurrencyActivity = this.activity;
         AlertDialog alertDialog = this.dialog;
         Objects.requireNonNull(commonChooseLanguageAndCurrencyActivity);
-        new Handler(Looper.myLooper()).post(new LanguageResultRunnable(commonChooseLanguageAndCurrencyActivity, alertDialog, results));
+        new Handler(Looper.myLooper()).post(new MultiStoreListUpdater(commonChooseLanguageAndCurrencyActivity, alertDialog, results));
     }
 }

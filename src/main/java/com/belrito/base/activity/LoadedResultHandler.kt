@@ -4,15 +4,15 @@ import android.app.AlertDialog
 import android.net.Uri
 import com.belrito.base.model.CollectionQueryParams
 import com.belrito.base.service.CollectionProductsDefinition
-import com.belrito.base.util.ResultCallback
+import com.belrito.base.util.SuccessCallback
 import java.util.ArrayList
 
 /**
  * Serves two callers, depending on the constructor used:
- * as a [ResultCallback] it hands the result to a [BaseProductDetailActivity] on its UI thread,
+ * as a [SuccessCallback] it hands the result to a [BaseProductDetailActivity] on its UI thread,
  * as a query definition it builds the collection `node` query for a collection id.
  */
-class LoadedResultHandler : ResultCallback, w9.o_2.ia_2 {
+class LoadedResultHandler : SuccessCallback, w9.o_2.ia_2 {
     /**
      * What each field holds depends on the constructor. The first stores activity, dialog, query
      * and uri. The second stores the collection id in key, the list in primary, the string in

@@ -33,7 +33,7 @@ open class PageLoadWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
         // The config is read on every request, so changing the native navigation setting affects
         // the next link without recreating this client.
-        if (RealmQueries.getAppConfig(io.realm.m0_2.P()).isNativeNavigationEnabled()) {
+        if (RealmQueries.getAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             // Intercept specific URLs for native handling
             if (b_2.c(request, "/cart/add")) {
                 // Kept ahead of the "/cart" branch. Returning true drops the load and opens no
@@ -75,7 +75,7 @@ open class PageLoadWebViewClient(
         // Shown before any check, so a page whose start opens a native screen also shows the
         // dialog. Only onPageFinished dismisses it.
         loadingDialog.show()
-        if (RealmQueries.getAppConfig(io.realm.m0_2.P()).isNativeNavigationEnabled()) {
+        if (RealmQueries.getAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             // Intercept specific URLs for native handling
             if (url.contains("/account/login")) {
                 WebPageNavigator.openLogin(activity)

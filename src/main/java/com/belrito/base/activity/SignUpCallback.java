@@ -23,7 +23,7 @@ public final class SignUpCallback implements ResultCallback, w9.o_2.ia_2 {
     public void onRequestComplete(boolean success, Object[] results) {
         CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) this.target;
         Objects.requireNonNull(commonSignUpActivity);
-        commonSignUpActivity.runOnUiThread(new BooleanResultRunnable(commonSignUpActivity, success, 1));
+        commonSignUpActivity.runOnUiThread(new DeferredVisibilityRunnable(commonSignUpActivity, success, 1));
     }
 
     public SignUpCallback(Object target) {

@@ -26,7 +26,7 @@ class VideoControlClickListener(
                 (activity as AlertDialogHelper).dialogHolder.alertDialog.dismiss()
                 // target runs 500 ms after the dialog is dismissed, on the looper of the thread
                 // that handled the click.
-                Handler().postDelayed(DelayedRunnable(target as Runnable, 2), 500L)
+                Handler().postDelayed(VisibilityRunnable(target as Runnable, 2), 500L)
             }
         }
     }

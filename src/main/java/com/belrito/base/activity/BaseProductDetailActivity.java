@@ -1,0 +1,5 @@
+package com.belrito.base.activity;
+
+/** The product screen. */
+public class BaseProductDetailActivity extends BelritoBaseActivity {
+}

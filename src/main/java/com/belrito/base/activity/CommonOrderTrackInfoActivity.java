@@ -1,0 +1,5 @@
+package com.belrito.base.activity;
+
+/** An order's tracking page. */
+public class CommonOrderTrackInfoActivity extends BelritoBaseActivity {
+}

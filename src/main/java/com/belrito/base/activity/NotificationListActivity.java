@@ -1,0 +1,5 @@
+package com.belrito.base.activity;
+
+/** The notifications screen. */
+public class NotificationListActivity extends BelritoBaseActivity {
+}

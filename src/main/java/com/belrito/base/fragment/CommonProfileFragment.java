@@ -1,0 +1,7 @@
+package com.belrito.base.fragment;
+
+import android.app.Fragment;
+
+/** The profile. */
+public class CommonProfileFragment extends Fragment {
+}

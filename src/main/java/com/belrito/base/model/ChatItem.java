@@ -1,0 +1,5 @@
+package com.belrito.base.model;
+
+/** A chat message. */
+public class ChatItem {
+}

@@ -1,0 +1,5 @@
+package com.belrito.base.model;
+
+/** How a collection's products are asked for. */
+public class CollectionQueryParams {
+}

@@ -1,0 +1,5 @@
+package com.belrito.base.model;
+
+/** A product's media. */
+public class Media {
+}

@@ -1,0 +1,12 @@
+package com.belrito.base.model;
+
+import io.realm.RealmList;
+
+/** A showcase category. */
+public class ShowcaseCategory {
+    public RealmList<ShowcasePicture> pictures;
+
+    public void setPictures(RealmList<ShowcasePicture> pictures) {
+        this.pictures = pictures;
+    }
+}

@@ -1,0 +1,5 @@
+package com.belrito.base.model;
+
+/** A showcase picture. */
+public class ShowcasePicture {
+}

@@ -1,0 +1,17 @@
+package com.belrito.base.service;
+
+import com.belrito.base.model.CollectionQueryParams;
+
+import java.util.ArrayList;
+
+import w9.o_2.QueryDefinition;
+
+/** The arguments of a collection's products query. */
+public class CollectionProductsDefinition implements QueryDefinition {
+    public CollectionProductsDefinition(ArrayList<?> list, String cursor, CollectionQueryParams params) {
+    }
+
+    @Override
+    public void define(StringBuilder query) {
+    }
+}

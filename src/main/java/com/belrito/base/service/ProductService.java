@@ -1,0 +1,48 @@
+package com.belrito.base.service;
+
+import com.belrito.base.activity.SignUpCallback;
+import com.belrito.base.model.Product;
+import com.belrito.base.util.SuccessCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.realm.Realm;
+import shop.ShopServer;
+import w9.o_2.ProductNode;
+
+/** Loads products from the shop into Realm. */
+public final class ProductService {
+
+    public static void loadProduct(z9.e_2 id, SuccessCallback callback) {
+        loadProducts(callback, new ArrayList<>(Collections.singletonList(id)));
+    }
+
+    /** Loads the products with a nodes query; succeeds when the shop knows every one. */
+    public static void loadProducts(SuccessCallback callback, List<z9.e_2> ids) {
+        StringBuilder query = new StringBuilder();
+        query.append('{');
+        new SignUpCallback(ids).d(new w9.o_2.ha_2(query));
+        query.append('}');
+        List<String> idTexts = new ArrayList<>();
+        for (z9.e_2 id : ids) {
+            idTexts.add(id.a);
+        }
+        List<ProductNode> nodes = ShopServer.get().nodes(query.toString(), idTexts);
+        save(nodes);
+        callback.onResult(nodes.size() == ids.size());
+    }
+
+    /** Stores the shop's products in Realm, and answers them as the app's products. */
+    public static ArrayList<Product> save(List<ProductNode> nodes) {
+        ArrayList<Product> products = new ArrayList<>();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (ProductNode node : nodes) {
+            products.add(realm.N(new Product(node.id.a, node.handle, node.title, node.price)));
+        }
+        realm.d();
+        return products;
+    }
+}

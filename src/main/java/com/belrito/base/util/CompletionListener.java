@@ -1,0 +1,6 @@
+package com.belrito.base.util;
+
+/** Told when a piece of work completes. */
+public interface CompletionListener {
+    void onComplete(boolean success);
+}

@@ -1,0 +1,5 @@
+package klaviyo;
+
+/** The profile sent with a Klaviyo event. */
+public class ProfileProperties {
+}

@@ -1,0 +1,39 @@
+package com.belrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belrito.base.fragment.GroupShowcaseFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app as a launcher would: the manifest's launcher screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    /** Launches the manifest's launcher activity; run alone, this is how the app is started. */
+    @SuppressWarnings("unchecked")
+    public static Theme1MainActivity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return (Theme1MainActivity) Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    @Test
+    public void launcherListsTheMenuAndOpensTheFirstEntry() throws Exception {
+        Theme1MainActivity activity = launch();
+        // 10 entries from the config, with the first entry's one sub item under it.
+        assertEquals(11, activity.menuListView.getAdapter().getCount());
+        assertTrue(activity.getFragmentManager().findFragmentById(activity.content.getId()) instanceof GroupShowcaseFragment);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.w_2;
+
+/** Stand-in for ExoPlayer's player view: a plain frame that holds the player. */
+public class PlayerView extends FrameLayout {
+    public w_2 player;
+    public boolean controllerHideOnTouch;
+
+    public PlayerView(Context context) {
+        super(context);
+    }
+
+    public void setPlayer(w_2 player) {
+        this.player = player;
+    }
+
+    public void setControllerHideOnTouch(boolean hide) {
+        controllerHideOnTouch = hide;
+    }
+}

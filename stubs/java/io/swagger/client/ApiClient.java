@@ -1,0 +1,16 @@
+package io.swagger.client;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the app backend's generated API client: the access token and default headers. */
+public class ApiClient {
+    public String accessToken;
+    /** Headers sent with every request. */
+    public final Map<String, String> b = new HashMap<>();
+
+    /** Sets the access token. */
+    public void l(String token) {
+        accessToken = token;
+    }
+}

@@ -1,0 +1,32 @@
+package io.swagger.client.api;
+
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.Backend;
+import io.swagger.client.model.CustomerInfo;
+import io.swagger.client.model.CustomerInfoRequestDto;
+
+/** Stand-in for the backend's generated application endpoints, answered by {@link Backend}. */
+public class ApplicationConfigEndpointsApi {
+    public final ApiClient a;
+
+    public ApplicationConfigEndpointsApi(ApiClient apiClient) {
+        this.a = apiClient;
+    }
+
+    /** The customer's info, by email; an unknown customer fails. Needs the access token. */
+    public void b(CustomerInfoRequestDto request, ApiCallback<CustomerInfo> callback) throws ApiException {
+        if (a.accessToken == null) {
+            throw new ApiException("Unauthorized");
+        }
+        Backend backend = Backend.get();
+        backend.receive("customer/info", a);
+        CustomerInfo info = backend.customers.get(request.email);
+        if (info == null) {
+            callback.onFailure(new ApiException("Customer not found"));
+        } else {
+            callback.onSuccess(info);
+        }
+    }
+}
