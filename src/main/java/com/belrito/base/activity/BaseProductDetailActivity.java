@@ -1,5 +1,50 @@
 package com.belrito.base.activity;
 
-/** The product screen. */
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.belrito.base.model.Product;
+import com.belrito.base.util.RealmHelper;
+
+import io.realm.Realm;
+
+/** The product screen: a stored product by its id, or a product by its link's handle. */
 public class BaseProductDetailActivity extends BelritoBaseActivity {
+    public TextView titleView;
+    public Product product;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        titleView = add(new TextView(this));
+        if (getIntent().hasExtra("handle")) {
+            loadByHandle(getIntent().getStringExtra("handle"));
+        } else {
+            show(RealmHelper.findProduct(Realm.getDefaultInstance(), getIntent().getStringExtra("productId")));
+        }
+    }
+
+    /** Loads the product with this handle from the shop, then shows it. */
+    public void loadByHandle(String handle) {
+    }
+
+    public void show(Product product) {
+        this.product = product;
+        titleView.setText(product.title);
+        showMedia();
+        showReviews();
+        showWishlistButton();
+    }
+
+    /** The product's video and photo. */
+    public void showMedia() {
+    }
+
+    /** The product's reviews. */
+    public void showReviews() {
+    }
+
+    /** The wishlist button. */
+    public void showWishlistButton() {
+    }
 }
