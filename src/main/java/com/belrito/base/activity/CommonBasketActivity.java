@@ -1,24 +1,72 @@
 package com.belrito.base.activity;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 
 import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.service.CartService;
 
-/** The basket screen. */
+import java.util.ArrayList;
+import java.util.List;
+
+import w9.o_2.n_2;
+
+/** The basket screen: the shop's cart lines, their quantities and removal. */
 public class CommonBasketActivity extends BelritoBaseActivity {
     public View progressLayout;
     public View loadingView;
     public CommonBasketAdapter basketAdapter;
+    public ListView listView;
+    /** The cart's lines as the shop last answered them. */
+    public List<n_2> lines = new ArrayList<>();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public void updateQuantity(String lineId, int quantity) {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RelativeLayout loading = new RelativeLayout(this);
+        loading.addView(new ProgressBar(this));
+        loading.setVisibility(View.GONE);
+        loadingView = add(loading);
+        progressLayout = add(new ProgressBar(this));
+        progressLayout.setVisibility(View.GONE);
+        basketAdapter = new CommonBasketAdapter(this, loading);
+        listView = add(new ListView(this));
+        listView.setAdapter(basketAdapter);
+        refreshBasket();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.post(new DeferredActionRunnable(this, 0));
+    }
+
+    /** Sends the line's new quantity; the screen reloads once the cart answers. */
+    public void updateQuantity(String lineId, int quantity) {
+        loadingView.setVisibility(View.VISIBLE);
+        CartService.updateQuantity(lineId, quantity, (success, results) -> handler.post(new DispatchingRunnable(this, 0)));
+    }
+
+    /** Reloads the cart from the shop, then shows it. */
+    @SuppressWarnings("unchecked")
     public void refreshBasket() {
+        CartService.loadCart((success, results) -> {
+            lines = (List<n_2>) results[0];
+            handler.post(new DeferredUiRunnable(this, 0));
+        });
     }
 
     public void loadBasket() {
+        basketAdapter.setLines(lines);
     }
 
     public void updateBasketViews() {
+        basketAdapter.notifyDataSetChanged();
     }
 }

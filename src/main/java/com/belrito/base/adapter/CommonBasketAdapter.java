@@ -1,21 +1,100 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import app.listeners.BasketClickListener;
+import app.listeners.BasketDecrementListener;
+import app.listeners.BasketIncrementListener;
+import app.listeners.BasketProductClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The basket's rows. */
-public class CommonBasketAdapter {
+import w9.o_2.n_2;
+import w9.o_2.s9_2;
+
+/** The basket's rows: a cart line's title and quantity, with +, −, remove and a click on the row. */
+public class CommonBasketAdapter extends BaseAdapter {
     public Context context;
     public RelativeLayout loadingLayout;
     public Map<String, Integer> quantityCache = new HashMap<>();
     public List<String> itemIds = new ArrayList<>();
     public boolean enabled = true;
+    public List<n_2> lines = new ArrayList<>();
+
+    public CommonBasketAdapter(Context context, RelativeLayout loadingLayout) {
+        this.context = context;
+        this.loadingLayout = loadingLayout;
+    }
+
+    /** Shows these cart lines; itemIds are their line ids. */
+    public void setLines(List<n_2> lines) {
+        this.lines = lines;
+        itemIds.clear();
+        for (n_2 line : lines) {
+            itemIds.add(line.getId().a);
+        }
+        enabled = true;
+    }
+
+    @Override
+    public int getCount() {
+        return lines.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return lines.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return enabled;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        n_2 line = lines.get(position);
+        LinearLayout row = new LinearLayout(context);
+        TextView title = new TextView(context);
+        title.setText(((s9_2) line.i()).w().title);
+        row.addView(title);
+        BasketHolder holder = new BasketHolder();
+        holder.quantityText = new TextView(context);
+        // The quantity shown stays cached until a +/− clears the cache.
+        Integer quantity = quantityCache.get(line.getId().a);
+        if (quantity == null) {
+            quantityCache.put(line.getId().a, quantity = line.quantity);
+        }
+        holder.quantityText.setText(String.valueOf(quantity));
+        row.addView(button("+", new BasketIncrementListener(this, holder, line, 0)));
+        row.addView(holder.quantityText);
+        row.addView(button("−", new BasketDecrementListener(this, holder, line)));
+        row.addView(button("Remove", new BasketProductClickListener(this, position)));
+        row.setOnClickListener(new BasketClickListener(this, line, 0));
+        return row;
+    }
+
+    private Button button(String text, View.OnClickListener listener) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        return button;
+    }
 
     /** A row's views. */
     public static class BasketHolder {

@@ -1,5 +1,6 @@
 package com.belrito.base.service;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +25,9 @@ public final class CartService {
     public static void removeLineItem(String cartId, String lineId, ServiceCallback callback) {
         StringBuilder query = new StringBuilder("mutation{cartLinesRemove(lineIds:[");
         z9.g_2.a(query, lineId);
-        query.append("]){cart{id}}}");
-        callback.onResult(ShopServer.get().removeLine(query.toString(), lineId));
+        query.append("]){cart{lines(first:250){edges{node{id,quantity}}}}}}");
+        // The mutation answers the cart's remaining lines.
+        callback.onResult(ShopServer.get().removeLine(query.toString(), lineId), new ArrayList<>(ShopServer.get().cart));
     }
 
     /** Adds each variant (keyed by its numeric id) in its quantity; answers the shop's messages. */
