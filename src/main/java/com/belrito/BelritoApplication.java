@@ -39,10 +39,10 @@ public class BelritoApplication extends Application {
         realm.d();
     }
 
-    /** The saved currency, else the config's default one. */
+    /** The currency set by CommonFunctions.setCurrentCurrency, else the config's default one. */
     public CurrencyModel getCurrentCurrency() {
         AppConfig config = Realm.getDefaultInstance().where(AppConfig.class).get(0);
-        String code = sharedPreferences.getString("currencyCode", config.currencyCode);
+        String code = sharedPreferences.getString("currentCurrency", config.currencyCode);
         for (CurrencyModel currency : config.currencies) {
             if (currency.code.equals(code)) {
                 return currency;

@@ -16,6 +16,8 @@ public final class Backend {
 
     /** Customer info by email. */
     public final Map<String, CustomerInfo> customers = new LinkedHashMap<>();
+    /** The names of the shop's stores. */
+    public final List<String> stores = new ArrayList<>();
     /** Each request received: its path, then the headers sent. */
     public final List<String> requests = new ArrayList<>();
     public final List<Map<String, String>> headers = new ArrayList<>();

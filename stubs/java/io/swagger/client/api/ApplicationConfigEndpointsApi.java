@@ -1,5 +1,7 @@
 package io.swagger.client.api;
 
+import java.util.List;
+
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
@@ -28,5 +30,12 @@ public class ApplicationConfigEndpointsApi {
         } else {
             callback.onSuccess(info);
         }
+    }
+
+    /** The stores. */
+    public void getStoresAsync(ApiCallback<List<String>> callback) {
+        Backend backend = Backend.get();
+        backend.receive("stores", a);
+        callback.onSuccess(List.copyOf(backend.stores));
     }
 }

@@ -1,13 +1,15 @@
 package com.belrito.base.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckedTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The store rows. */
+/** The store rows; the selected store's row is checked. */
 public class CommonMultiStoreListAdapter extends BaseAdapter {
     public List<Object> items = new ArrayList<>();
     public String selectedStore;
@@ -29,6 +31,9 @@ public class CommonMultiStoreListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        CheckedTextView row = (CheckedTextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_single_choice, parent, false);
+        row.setText(String.valueOf(items.get(position)));
+        row.setChecked(items.get(position).equals(selectedStore));
+        return row;
     }
 }

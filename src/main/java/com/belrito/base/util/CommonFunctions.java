@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.Patterns;
 import android.view.inputmethod.InputMethodManager;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonChooseAdressActivity;
@@ -81,7 +82,9 @@ public final class CommonFunctions {
         return getAppConfig().multiCurrency;
     }
 
+    /** Saves the currency that prices are shown in. */
     public static void setCurrentCurrency(CurrencyModel currency) {
+        BelritoApplication.instance.sharedPreferences.edit().putString("currentCurrency", currency.code).commit();
     }
 
     public static boolean shouldApplyCurrencyLanguage() {
