@@ -1,9 +1,12 @@
 package com.belrito.base.activity;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.belrito.base.model.Product;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.util.RealmHelper;
 
 import io.realm.Realm;
@@ -26,6 +29,8 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /** Loads the product with this handle from the shop, then shows it. */
     public void loadByHandle(String handle) {
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(new ProgressBar(this)).setCancelable(false).show();
+        ProductService.loadProductByHandle(handle, new LoadedResultHandler(this, dialog, handle, getIntent().getParcelableExtra("uri")));
     }
 
     public void show(Product product) {

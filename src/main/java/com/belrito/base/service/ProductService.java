@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
+import queries.QueryDefinitions;
 import shop.ShopServer;
 import w9.o_2.ProductNode;
 
@@ -32,6 +33,20 @@ public final class ProductService {
         List<ProductNode> nodes = ShopServer.get().nodes(query.toString(), idTexts);
         save(nodes);
         callback.onResult(nodes.size() == ids.size());
+    }
+
+    /** Loads the product with this handle; succeeds when the shop has it. */
+    public static void loadProductByHandle(String handle, SuccessCallback callback) {
+        StringBuilder query = new StringBuilder("{productByHandle(handle:");
+        z9.g_2.a(query, handle);
+        query.append("){");
+        QueryDefinitions.DEFAULT_FIELDS.define(query);
+        query.append("}}");
+        ProductNode node = ShopServer.get().productByHandle(query.toString(), handle);
+        if (node != null) {
+            save(Collections.singletonList(node));
+        }
+        callback.onResult(node != null);
     }
 
     /** Stores the shop's products in Realm, and answers them as the app's products. */
