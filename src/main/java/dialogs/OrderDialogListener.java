@@ -1,8 +1,12 @@
 package dialogs;
 
-import com.belrito.base.adapter.OrderShopifyAdapter;
+import android.content.Intent;
 
-/** Runs after a reorder message is dismissed. */
+import com.belrito.base.adapter.OrderShopifyAdapter;
+import com.belrito.base.util.CommonFunctions;
+import com.belrito.base.util.EventTracker;
+
+/** Runs after a reorder message is dismissed: logs the reorder and opens the basket. */
 public class OrderDialogListener implements Runnable {
     public final OrderShopifyAdapter adapter;
     public final w9.o_2.y7_2 order;
@@ -16,5 +20,7 @@ public class OrderDialogListener implements Runnable {
 
     @Override
     public void run() {
+        EventTracker.getInstance().logReorder(order);
+        adapter.context.startActivity(new Intent(adapter.context, CommonFunctions.getActivityClass("basket", false)));
     }
 }

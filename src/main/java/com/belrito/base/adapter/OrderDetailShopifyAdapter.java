@@ -1,13 +1,65 @@
 package com.belrito.base.adapter;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-/** An order's line rows. */
-public class OrderDetailShopifyAdapter {
+import com.belrito.base.service.ProductService;
 
-    /** A line row. */
-    public static class OrderItemHolder {
+import java.util.List;
+
+import app.listeners.DialogResultCallback;
+
+/** An order's line rows: title and quantity; a click opens the line's product. */
+public class OrderDetailShopifyAdapter extends BaseAdapter {
+    public final Context context;
+    public final List<w9.o_2.g8_2> lines;
+
+    public OrderDetailShopifyAdapter(Context context, List<w9.o_2.g8_2> lines) {
+        this.context = context;
+        this.lines = lines;
+    }
+
+    @Override
+    public int getCount() {
+        return lines.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return lines.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        w9.o_2.g8_2.Node line = lines.get(position).s();
+        OrderItemHolder holder = new OrderItemHolder();
+        holder.context = context;
+        holder.productId = line.u() == null ? null : line.u().w().getId().a;
+        TextView row = new TextView(context);
+        row.setText(line.title + " x " + line.g());
+        row.setOnClickListener(holder);
+        return row;
+    }
+
+    /** A line row: loads its product behind a loading dialog, then opens it. */
+    public static class OrderItemHolder implements View.OnClickListener {
         public Context context;
         public String productId;
+
+        @Override
+        public void onClick(View view) {
+            AlertDialog dialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
+            ProductService.loadProduct(new z9.e_2(productId), new DialogResultCallback(this, dialog));
+        }
     }
 }

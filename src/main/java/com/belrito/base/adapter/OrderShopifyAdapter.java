@@ -2,9 +2,62 @@ package com.belrito.base.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
-/** The orders list's rows. */
-public class OrderShopifyAdapter {
+import java.util.List;
+
+import app.listeners.OrderClickListener;
+import app.listeners.TrackingClickListener;
+
+/** The orders list's rows: name, reorder and track buttons; a row click lists the order's lines. */
+public class OrderShopifyAdapter extends BaseAdapter {
     public Context context;
     public View loadingView;
+    public final List<w9.o_2.y7_2> orders;
+
+    public OrderShopifyAdapter(Context context, View loadingView, List<w9.o_2.y7_2> orders) {
+        this.context = context;
+        this.loadingView = loadingView;
+        this.orders = orders;
+    }
+
+    @Override
+    public int getCount() {
+        return orders.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return orders.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        w9.o_2.y7_2 order = orders.get(position);
+        LinearLayout row = new LinearLayout(context);
+        TextView name = new TextView(context);
+        name.setText(order.name);
+        row.addView(name);
+        addButton(row, "Reorder", new OrderClickListener(this, order, 0));
+        addButton(row, "Track", new TrackingClickListener(this, order.successfulFulfillments, order));
+        row.setOnClickListener(v -> ((ListView) parent).setAdapter(new OrderDetailShopifyAdapter(context, order.u().s())));
+        return row;
+    }
+
+    private void addButton(LinearLayout row, String text, View.OnClickListener listener) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        row.addView(button);
+    }
 }
