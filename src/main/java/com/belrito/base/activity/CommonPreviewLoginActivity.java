@@ -1,7 +1,50 @@
 package com.belrito.base.activity;
 
-/** The login screen. */
+import static com.belrito.base.activity.CommonSignUpActivity.quote;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.R;
+import com.belrito.base.model.Customer;
+import com.belrito.base.util.AlertDialogHelper;
+
+import io.realm.Realm;
+import shop.ShopServer;
+
+/** The login screen: the shop checks the password; a wrong one alerts. */
 public class CommonPreviewLoginActivity extends BelritoBaseActivity {
+    public EditText emailText;
+    public EditText passwordText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        emailText = CommonSignUpActivity.field(this, "Email");
+        passwordText = CommonSignUpActivity.field(this, "Password");
+        addButton("Log in", new DispatchingClickListener(this, 1));
+    }
+
+    /** Stores the token and the customer (only one kept), then finishes. */
     public void login() {
+        String email = emailText.getText().toString(), password = passwordText.getText().toString();
+        String token = ShopServer.get().createAccessToken("mutation{customerAccessTokenCreate(input:{email:" + quote(email) + ",password:" + quote(password)
+                + "}){customerAccessToken{accessToken}}}", email, password);
+        if (token == null) {
+            new AlertDialogHelper(this).showAlert(getString(R.string.login_alert_wrong_password), getString(R.string.button_title_ok).toUpperCase(), null, false);
+            return;
+        }
+        ShopServer.Customer customer = ShopServer.get().customer("{customer(customerAccessToken:" + quote(token) + "){id,firstName,email}}", token);
+        BelritoApplication.instance.accessToken = token;
+        BelritoApplication.instance.loggedIn = true;
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (Customer old : realm.where(Customer.class)) {
+            realm.delete(Customer.class, old.id);
+        }
+        realm.N(new Customer(customer.id, customer.email, customer.name));
+        realm.d();
+        finish();
     }
 }

@@ -21,6 +21,7 @@ public class CustomerInfoResponseCallback implements ApiCallback<CustomerInfo> {
 
     @Override
     public void onSuccess(CustomerInfo result) {
+        callback.onInfo(result);
     }
 
     @Override

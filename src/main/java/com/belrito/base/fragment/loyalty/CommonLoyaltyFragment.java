@@ -1,9 +1,23 @@
 package com.belrito.base.fragment.loyalty;
 
-import android.app.Fragment;
+import com.belrito.base.activity.DeferredVisibilityRunnable;
+import com.belrito.base.fragment.CommonProfileFragment;
 
-/** The loyalty points. */
-public class CommonLoyaltyFragment extends Fragment {
+import io.swagger.client.model.CustomerInfo;
+
+/** The loyalty points: the profile's customer info request, showing the points. */
+public class CommonLoyaltyFragment extends CommonProfileFragment {
+    public CustomerInfo info;
+
+    /** Keeps the answer and posts the reload. */
+    @Override
+    public void show(CustomerInfo info) {
+        this.info = info;
+        infoView.post(new DeferredVisibilityRunnable(true, this, 2));
+    }
+
+    /** Shows the answer's points. */
     public void reload() {
+        infoView.setText(info.points + " points");
     }
 }
