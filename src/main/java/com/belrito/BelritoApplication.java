@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.belrito.base.R;
 import com.belrito.base.model.AppConfig;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.Customer;
 import com.google.gson.Gson;
 
 import java.io.InputStreamReader;
@@ -23,7 +24,7 @@ public class BelritoApplication extends Application {
     public String accessToken;
     public ApiClient apiClient;
     public boolean loggedIn;
-    public Object chatUser;
+    public Customer chatUser;
 
     @Override
     public void onCreate() {

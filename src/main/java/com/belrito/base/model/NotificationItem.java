@@ -9,4 +9,9 @@ public class NotificationItem {
     public String message;
     public String createDate;
     public RealmList<NotificationExtra> extras;
+
+    @Override
+    public String toString() {
+        return title;
+    }
 }

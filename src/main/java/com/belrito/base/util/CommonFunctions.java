@@ -28,8 +28,11 @@ import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.model.AppConfig;
 import com.belrito.base.model.CurrencyModel;
+import com.belrito.base.model.Customer;
 
+import chat.ChatCallbacks;
 import io.realm.Realm;
+import io.swagger.client.Backend;
 
 /** Static helpers shared by the screens. */
 public final class CommonFunctions {
@@ -98,7 +101,8 @@ public final class CommonFunctions {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
-    public static void updateChatUser(Object chatUser, Object callbacks) {
+    public static void updateChatUser(Customer chatUser, ChatCallbacks callbacks) {
+        callbacks.onUpdated(Backend.get().updateChatUser(chatUser.email, chatUser.name));
     }
 
     /** True for a path /type/handle, e.g. /products/shirt for "products". */
