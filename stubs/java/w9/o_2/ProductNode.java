@@ -10,6 +10,9 @@ public class ProductNode {
     public final String title;
     public final String price;
     public String currencyCode = "USD";
+    public String imageUrl;
+    public String videoUrl;
+    public long videoDuration;
     public final List<String> collections = new ArrayList<>();
     public final List<s9_2> variants = new ArrayList<>();
 

@@ -71,8 +71,11 @@ public class w_2 {
         Y(position + ms);
         if (position >= duration) {
             playWhenReady = false;
+            // As in ExoPlayer, each event reaches every listener before the next.
             for (Player.c listener : new ArrayList<>(listeners)) {
                 listener.M(false, Player.STATE_ENDED);
+            }
+            for (Player.c listener : new ArrayList<>(listeners)) {
                 listener.k0(false);
             }
         }

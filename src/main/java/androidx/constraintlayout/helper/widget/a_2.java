@@ -1,5 +1,7 @@
 package androidx.constraintlayout.helper.widget;
 
+import com.belrito.base.fragment.CommonShippingFragment;
+
 /** The app's outlined code: a follow-up action on a screen part. */
 public final class a_2 implements Runnable {
     public final Object target;
@@ -12,5 +14,7 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
+        // Kind 3: focus the address form's first empty field.
+        ((CommonShippingFragment) target).firstEmptyField().requestFocus();
     }
 }

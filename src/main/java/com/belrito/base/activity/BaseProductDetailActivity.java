@@ -1,11 +1,22 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belrito.base.model.Product;
+import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.RealmHelper;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.w_2;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import app.listeners.PlayerClickListener;
+import events.PlayerViewEvent;
 import io.realm.Realm;
 
 /** The product screen: a stored product by its id, or a product by its link's handle. */
@@ -38,6 +49,38 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /** The product's video and photo. */
     public void showMedia() {
+        if (product.media != null) {
+            w_2 player = new w_2();
+            player.setMedia(product.media.url, product.media.duration);
+            PlayerView view = add(new PlayerView(this));
+            view.setPlayer(player);
+            addButton("Fullscreen", new PlayerClickListener(view, product.media, player));
+            player.u(true);
+        }
+        if (product.imageUrl != null) {
+            ImageView image = add(new ImageView(this));
+            image.setImageURI(Uri.parse(product.imageUrl));
+            image.setOnClickListener(v -> startActivity(new Intent(this, CommonFunctions.getActivityClass("photo", false)).putExtra("image", product.imageUrl)));
+        }
+    }
+
+    /** Opens the video full screen where it was. */
+    @Subscribe
+    public void onPlayerViewEvent(PlayerViewEvent event) {
+        startActivity(new Intent(this, CommonFunctions.getActivityClass("video", false)).putExtra("url", event.media.url)
+                .putExtra("duration", event.media.duration).putExtra("position", event.playbackPosition));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     /** The product's reviews. */

@@ -1,5 +1,8 @@
 package com.belrito.base.activity;
 
+import android.net.Uri;
+import android.os.Bundle;
+
 import com.belrito.base.view.ZoomImageView;
 
 
@@ -7,4 +10,13 @@ import com.belrito.base.view.ZoomImageView;
 public class Theme2ShowPhotoActivity extends BelritoBaseActivity {
     public ZoomImageView imageView;
     public String source;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        source = getIntent().getStringExtra("source");
+        imageView = add(new ZoomImageView(this));
+        imageView.setImageURI(Uri.parse(getIntent().getStringExtra("image")));
+        imageView.setOnTouchListener(new PhotoDismissTouchListener(this));
+    }
 }

@@ -1,13 +1,46 @@
 package com.belrito.base.activity;
 
+import android.os.Bundle;
+import android.widget.*;
+
+import com.belrito.base.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.w_2;
 
 
-/** A video, full screen. */
+/** A video, full screen: "url" ("duration" ms long) played from "position". */
 public class VideoFullscreenActivity extends BelritoBaseActivity {
     public final w_2 player = new w_2();
+    public PlayerView playerView;
+    public RelativeLayout controls;
+    public ImageButton forward, play, mute;
 
     public w_2 getPlayer() {
         return player;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView placeholder = add(new ImageView(this)), thumbnail = add(new ImageView(this)), progress = add(new ImageView(this));
+        playerView = add(new PlayerView(this));
+        playerView.setPlayer(player);
+        playerView.addView(new ImageButton(this));
+        playerView.getChildAt(0).setOnClickListener(new DispatchingClickListener(player, 4));
+        LinearLayout buttons = new LinearLayout(this);
+        add(controls = new RelativeLayout(this)).addView(buttons);
+        buttons.addView(forward = new ImageButton(this));
+        buttons.addView(play = new ImageButton(this));
+        buttons.addView(mute = new ImageButton(this));
+        forward.setImageResource(android.R.drawable.ic_media_ff);
+        play.setImageResource(android.R.drawable.ic_media_play);
+        mute.setImageResource(R.drawable.video_unmute_btn);
+        forward.setOnClickListener(new NavigationClickListener(this, 2));
+        play.setOnClickListener(new NavigationClickListenerWithType(this, 2));
+        mute.setOnClickListener(new VideoControlClickListener(this, mute, 0));
+        player.addListener(new PlayerStateListener(controls, placeholder, thumbnail, playerView, progress));
+        player.setMedia(getIntent().getStringExtra("url"), getIntent().getLongExtra("duration", 0));
+        player.Y(getIntent().getLongExtra("position", 0));
+        player.u(true);
     }
 }

@@ -6,6 +6,8 @@ public class Product {
     public String handle;
     public String title;
     public String price;
+    public String imageUrl;
+    public Media media;
 
     public Product(String id, String handle, String title, String price) {
         this.id = id;

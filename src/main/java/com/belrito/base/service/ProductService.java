@@ -1,6 +1,7 @@
 package com.belrito.base.service;
 
 import com.belrito.base.activity.SignUpCallback;
+import com.belrito.base.model.Media;
 import com.belrito.base.model.Product;
 import com.belrito.base.util.SuccessCallback;
 
@@ -40,7 +41,10 @@ public final class ProductService {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         for (ProductNode node : nodes) {
-            products.add(realm.N(new Product(node.id.a, node.handle, node.title, node.price)));
+            Product product = new Product(node.id.a, node.handle, node.title, node.price);
+            product.imageUrl = node.imageUrl;
+            product.media = node.videoUrl == null ? null : new Media(node.videoUrl, node.videoDuration);
+            products.add(realm.N(product));
         }
         realm.d();
         return products;
