@@ -12,6 +12,7 @@ public class ProductNode {
     public String currencyCode = "USD";
     public final List<String> collections = new ArrayList<>();
     public final List<s9_2> variants = new ArrayList<>();
+    public final List<String> reviews = new ArrayList<>();
 
     public ProductNode(String id, String handle, String title, String price) {
         this.id = new z9.e_2(id);

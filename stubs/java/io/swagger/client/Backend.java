@@ -16,6 +16,7 @@ public final class Backend {
 
     /** Customer info by email. */
     public final Map<String, CustomerInfo> customers = new LinkedHashMap<>();
+    public final List<com.belrito.base.model.ShowcaseCategory> showcase = new ArrayList<>();
     /** Each request received: its path, then the headers sent. */
     public final List<String> requests = new ArrayList<>();
     public final List<Map<String, String>> headers = new ArrayList<>();

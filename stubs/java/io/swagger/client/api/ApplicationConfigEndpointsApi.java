@@ -29,4 +29,12 @@ public class ApplicationConfigEndpointsApi {
             callback.onSuccess(info);
         }
     }
+
+    /** The showcase; fails when none is set up. */
+    public java.util.List<com.belrito.base.model.ShowcaseCategory> showcase() throws ApiException {
+        if (Backend.get().showcase.isEmpty()) {
+            throw new ApiException("Showcase not found");
+        }
+        return Backend.get().showcase;
+    }
 }

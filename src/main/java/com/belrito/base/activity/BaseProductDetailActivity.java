@@ -42,9 +42,20 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /** The product's reviews. */
     public void showReviews() {
+        add(new android.widget.ListView(this)).setAdapter(new com.belrito.base.adapter.ReviewListAdapter(this, product.id));
     }
 
-    /** The wishlist button. */
+    /** The wishlist button: its callback stores the product in Realm. */
     public void showWishlistButton() {
+        com.belrito.base.model.WishlistProduct wishlistProduct = new com.belrito.base.model.WishlistProduct();
+        wishlistProduct.id = product.id;
+        wishlistProduct.title = product.title;
+        wishlistProduct.price = product.price;
+        addButton("Add to wishlist", new app.listeners.BasketIncrementListener(wishlistProduct, (Runnable) () -> {
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.N(wishlistProduct);
+            realm.d();
+        }, this, 1));
     }
 }

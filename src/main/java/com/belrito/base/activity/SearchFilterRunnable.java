@@ -1,7 +1,6 @@
 package com.belrito.base.activity;
 
-/** Search filter actions. */
+/** Search filter actions; an instance is the event asking the search screen to refresh. */
 public final class SearchFilterRunnable {
-    public static final Runnable REFRESH = () -> {
-    };
+    public static final Runnable REFRESH = () -> org.greenrobot.eventbus.EventBus.getDefault().post(new SearchFilterRunnable());
 }

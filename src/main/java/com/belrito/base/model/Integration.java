@@ -1,5 +1,7 @@
 package com.belrito.base.model;
 
+import com.belrito.base.util.CommonFunctions;
+
 /** The shop's integration settings. */
 public final class Integration {
     public static boolean isShopneyMultiCurrencyActive() {
@@ -19,14 +21,14 @@ public final class Integration {
     }
 
     public static boolean isResponseFilterIntegration() {
-        return false;
+        return "responseFilter".equals(CommonFunctions.getAppConfig().searchIntegration);
     }
 
     public static boolean isResponseFacetIntegration() {
-        return false;
+        return "responseFacet".equals(CommonFunctions.getAppConfig().searchIntegration);
     }
 
     public static boolean isLocalFacetIntegration() {
-        return false;
+        return "localFacet".equals(CommonFunctions.getAppConfig().searchIntegration);
     }
 }

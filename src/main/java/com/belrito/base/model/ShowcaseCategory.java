@@ -4,6 +4,7 @@ import io.realm.RealmList;
 
 /** A showcase category. */
 public class ShowcaseCategory {
+    public String id;
     public RealmList<ShowcasePicture> pictures;
 
     public void setPictures(RealmList<ShowcasePicture> pictures) {

@@ -2,4 +2,5 @@ package com.belrito.base.model;
 
 /** A showcase picture. */
 public class ShowcasePicture {
+    public String id;
 }

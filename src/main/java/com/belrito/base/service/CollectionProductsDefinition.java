@@ -13,5 +13,6 @@ public class CollectionProductsDefinition implements QueryDefinition {
 
     @Override
     public void define(StringBuilder query) {
+        query.append("first:250");
     }
 }

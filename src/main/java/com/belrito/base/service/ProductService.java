@@ -1,5 +1,6 @@
 package com.belrito.base.service;
 
+import com.belrito.base.activity.LoadedResultHandler;
 import com.belrito.base.activity.SignUpCallback;
 import com.belrito.base.model.Product;
 import com.belrito.base.util.SuccessCallback;
@@ -32,6 +33,12 @@ public final class ProductService {
         List<ProductNode> nodes = ShopServer.get().nodes(query.toString(), idTexts);
         save(nodes);
         callback.onResult(nodes.size() == ids.size());
+    }
+
+    public static ArrayList<Product> loadCollection(String collectionId) {
+        StringBuilder query = new StringBuilder("{");
+        new LoadedResultHandler(collectionId, null, null, null).d(new w9.o_2.ha_2(query));
+        return save(ShopServer.get().collectionProducts(query.append('}').toString(), collectionId));
     }
 
     /** Stores the shop's products in Realm, and answers them as the app's products. */

@@ -64,7 +64,9 @@ public final class CommonFunctions {
         return RealmQueries.getAppConfig(Realm.getDefaultInstance());
     }
 
+    /** Tells the app's screens that the wishlist changed. */
     public static void onWishlistChanged(Context context) {
+        context.sendBroadcast(new Intent("com.belrito.WISHLIST_CHANGED"));
     }
 
     /** The ID's text. */
