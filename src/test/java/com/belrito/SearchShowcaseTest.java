@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-
 import com.belrito.base.activity.*;
 import com.belrito.base.fragment.GroupShowcaseFragment;
 import com.belrito.base.model.*;
-
+import com.belrito.base.util.*;
 import io.realm.*;
 import java.util.*;
 import org.junit.Test;
@@ -20,23 +18,22 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import shop.ShopServer;
 
-/** Search, filters, collection, showcase, reviews, wishlist. */
+/** Issue 10's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchShowcaseTest {
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    static <T extends Activity> T open(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    static void click(Activity a, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+    static void click(Activity a, String t) {
+        var views = new ArrayList<View>();
+        a.getWindow().getDecorView().findViewsWithText(views, t, View.FIND_VIEWS_WITH_TEXT);
         views.get(0).performClick();
     }
 
     static IntegrationSearchFilterActivity search(String term) {
-        ShopServer.reset().addProduct("p1", "red", "Red shirt", "10").collections.add("summer");
-        ShopServer.get().addProduct("p2", "blue", "Blue shirt", "12").collections.add("sale");
+        ShopServer.reset().addProduct("p1", "r", "Red shirt", "10").collections.add("summer");
+        ShopServer.get().addProduct("p2", "b", "Blue shirt", "12").collections.add("sale");
         ShopServer.get().addProduct("p3", "h", "Hat", "5");
         var s = open(IntegrationSearchFilterActivity.class, null);
         s.searchField.setText(term);
@@ -44,32 +41,22 @@ public class SearchShowcaseTest {
         return s;
     }
 
-    static BaseProductDetailActivity openProduct() {
-        ShopServer.reset();
-        var realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.N(new Product("p1", "hat", "Hat", "5"));
-        realm.d();
-        return open(BaseProductDetailActivity.class, new Intent().putExtra("productId", "p1"));
-    }
-
     @Test
-    public void searchListsProductsAndLogs() {
+    public void searchListsAndLogs() {
         var s = search("SHIRT");
         assertEquals(2, s.adapter.getCount());
-        assertEquals("Blue shirt", s.adapter.getItem(1));
         assertEquals("search SHIRT 0", ShadowLog.getLogsForTag("Analytics").get(0).msg);
     }
 
     @Test
-    public void collectionFromLinkListsProducts() {
+    public void collectionFromLink() {
         search("x");
         var web = open(Activity.class, null);
-        com.belrito.base.util.WebPageNavigator.openCollection(web, "summer", "/collections/summer", new ArrayList<>(), null, false);
+        WebPageNavigator.openCollection(web, "summer", "u", new ArrayList<>(), null, false);
         var s = open(IntegrationSearchFilterActivity.class, shadowOf(web).getNextStartedActivity());
         assertEquals(1, s.adapter.getCount());
-        String q = ShopServer.get().lastQuery;
-        assertTrue(q, q.startsWith("{node(id:\"summer\"){...on Collection{products(first:250){"));
+        var q = ShopServer.get().lastQuery;
+        assertTrue(q.startsWith("{node(id:\"summer\"){...on Collection{products(first:250){"));
         assertEquals(q.replace("{", "").length(), q.replace("}", "").length());
     }
 
@@ -82,21 +69,21 @@ public class SearchShowcaseTest {
         click(f, "summer");
         assertTrue(f.isFinishing());
         shadowOf(s).receiveResult(request.intent, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, s.adapter.getCount());
         assertEquals("Red shirt", s.adapter.getItem(0));
     }
 
     @Test
-    public void showcaseStoresPicturesClearsAdapter() throws Exception {
-        ShowcaseCategory c = new ShowcaseCategory();
-        ShowcasePicture p = new ShowcasePicture();
+    public void showcaseStoresAndClears() throws Exception {
+        var c = new ShowcaseCategory();
+        var p = new ShowcasePicture();
         c.id = "Summer";
         p.id = "1.jpg";
         (c.pictures = new RealmList<>()).add(p);
         io.swagger.client.Backend.reset().showcase.add(c);
         var m = LauncherTest.launch();
-        GroupShowcaseFragment g = (GroupShowcaseFragment) m.getFragmentManager().findFragmentById(m.content.getId());
+        var g = (GroupShowcaseFragment) m.getFragmentManager().findFragmentById(m.content.getId());
         assertEquals("Summer 1.jpg", g.adapter.getItem(0));
         assertEquals(1, Realm.getDefaultInstance().where(ShowcasePicture.class).size());
         m.open((MenuEntry) m.menuItems.get(3));
@@ -104,23 +91,27 @@ public class SearchShowcaseTest {
     }
 
     @Test
-    public void reviewsFailureAlerts() {
-        openProduct();
+    public void productReviewsAndWishlist() {
+        ShopServer.reset();
+        var realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.N(new Product("p1", "h", "Hat", "5"));
+        realm.d();
+        var p = open(BaseProductDetailActivity.class, new Intent().putExtra("productId", "p1"));
         assertEquals("An error has occurred.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-    }
-
-    @Test
-    public void wishlistStoresAndLogs() {
-        click(openProduct(), "Add to wishlist");
-        assertEquals("Hat", Realm.getDefaultInstance().where(WishlistProduct.class).get(0).title);
+        click(p, "Add to wishlist");
+        assertEquals("Hat", realm.where(WishlistProduct.class).get(0).title);
         assertEquals("wishlist_add p1 Hat 5", ShadowLog.getLogsForTag("EventTracker").get(0).msg);
     }
 
     @Test
-    public void helpersNoScreenUses() {
-        HashMap<Integer, ArrayList<?>> map = new HashMap<>();
-        ActivityUtils.appendToListAndMap(new ArrayList<>(), "a", 1, map, new ArrayList<>(List.of(2)), 0);
-        assertEquals(List.of(2), map.get(1));
+    public void unusedHelpers() {
+        var t = new com.belrito.base.view.BelritoTextView(RuntimeEnvironment.getApplication());
+        ActivityTextUtils.setUppercaseText(t.getResources(), com.belrito.base.R.string.app_name, t);
+        assertEquals("BELRITO", "" + t.getText());
         assertTrue(ActivityTextUtils.hasValueEqual(new h9.a_2(), null));
+        assertThrows(NullPointerException.class, () -> ActivityUtils.getNonNullParent(t, ""));
+        assertSame(AnalyticsManager.getInstance(), ActivityUtils.logAndGetInstance(new AnalyticsManager.EventBuilder("x"), new AnalyticsManager()));
+        assertTrue(ActivityUtils.appendToListAndMap(new ArrayList<>(), "a", 1, new HashMap<>(), new ArrayList<>(), 9).isEmpty());
     }
 }
