@@ -26,6 +26,7 @@ public final class Backend {
     public final Map<String, String> chatUsers = new LinkedHashMap<>();
     public final List<String> chatMessages = new ArrayList<>();
     public final List<NotificationListResult> notifications = new ArrayList<>();
+    public final List<com.belrito.base.model.ShowcaseCategory> showcase = new ArrayList<>();
     /** Each request received: its path, then the headers sent. */
     public final List<String> requests = new ArrayList<>();
     public final List<Map<String, String>> headers = new ArrayList<>();

@@ -38,4 +38,12 @@ public class ApplicationConfigEndpointsApi {
         backend.receive("stores", a);
         callback.onSuccess(List.copyOf(backend.stores));
     }
+
+    /** The showcase; fails when none is set up. */
+    public List<com.belrito.base.model.ShowcaseCategory> showcase() throws ApiException {
+        if (Backend.get().showcase.isEmpty()) {
+            throw new ApiException("Showcase not found");
+        }
+        return Backend.get().showcase;
+    }
 }

@@ -24,14 +24,14 @@ public final class Integration {
     }
 
     public static boolean isResponseFilterIntegration() {
-        return false;
+        return "responseFilter".equals(CommonFunctions.getAppConfig().searchIntegration);
     }
 
     public static boolean isResponseFacetIntegration() {
-        return false;
+        return "responseFacet".equals(CommonFunctions.getAppConfig().searchIntegration);
     }
 
     public static boolean isLocalFacetIntegration() {
-        return false;
+        return "localFacet".equals(CommonFunctions.getAppConfig().searchIntegration);
     }
 }

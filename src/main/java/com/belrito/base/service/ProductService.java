@@ -1,5 +1,6 @@
 package com.belrito.base.service;
 
+import com.belrito.base.activity.LoadedResultHandler;
 import com.belrito.base.activity.SignUpCallback;
 import com.belrito.base.model.Media;
 import com.belrito.base.model.Product;
@@ -48,6 +49,12 @@ public final class ProductService {
             save(Collections.singletonList(node));
         }
         callback.onResult(node != null);
+    }
+
+    public static ArrayList<Product> loadCollection(String collectionId) {
+        StringBuilder query = new StringBuilder("{");
+        new LoadedResultHandler(collectionId, null, null, null).d(new w9.o_2.ha_2(query));
+        return save(ShopServer.get().collectionProducts(query.append('}').toString(), collectionId));
     }
 
     /** Stores the shop's products in Realm, and answers them as the app's products. */
