@@ -1,6 +1,10 @@
 package search;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /** Stand-in for the search integration: the shop's products with the term in their title, 10 a page; filters: collections. */
 public final class SearchServer {

@@ -4,9 +4,11 @@ import com.belrito.base.model.Product;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
-import org.json.*;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** Reads the search integration's answers. */
 public final class SearchResponseParser {

@@ -1,7 +1,8 @@
 package com.belrito.base.activity;
 
 import android.content.Intent;
-import android.os.*;
+import android.os.Bundle;
+import android.os.Handler;
 import android.widget.FrameLayout;
 
 import com.belrito.base.fragment.CommonShippingFragment;

@@ -2,15 +2,20 @@ package com.belrito.base.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.belrito.base.model.Product;
 import com.belrito.base.service.ProductService;
-import com.belrito.base.util.*;
+import com.belrito.base.util.CommonFunctions;
+import com.belrito.base.util.SearchResultListener;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
-import org.greenrobot.eventbus.*;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 /** The search screen: a term's products (all pages) with a filter, or a collection's products. */

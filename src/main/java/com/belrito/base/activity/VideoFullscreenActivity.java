@@ -1,7 +1,10 @@
 package com.belrito.base.activity;
 
 import android.os.Bundle;
-import android.widget.*;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.belrito.base.R;
 import com.google.android.exoplayer2.ui.PlayerView;

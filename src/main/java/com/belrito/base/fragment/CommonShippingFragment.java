@@ -3,8 +3,11 @@ package com.belrito.base.fragment;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 /** The address form. */
 public class CommonShippingFragment extends Fragment {

@@ -1,7 +1,8 @@
 package com.belrito.base.view;
 
 import android.content.Context;
-import android.view.*;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 /** An image view that zooms with a pinch. */

@@ -2,7 +2,9 @@ package com.belrito.base.fragment.filters;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrito.base.activity.NavigationClickListenerWithType;
