@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.belrito.base.adapter.ReviewListAdapter;
 import com.belrito.base.model.Product;
+import com.belrito.base.model.WishlistProduct;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.RealmHelper;
@@ -18,6 +21,7 @@ import com.google.android.exoplayer2.w_2;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import app.listeners.BasketIncrementListener;
 import app.listeners.PlayerClickListener;
 import events.PlayerViewEvent;
 import io.realm.Realm;
@@ -90,16 +94,16 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /** The product's reviews. */
     public void showReviews() {
-        add(new android.widget.ListView(this)).setAdapter(new com.belrito.base.adapter.ReviewListAdapter(this, product.id));
+        add(new ListView(this)).setAdapter(new ReviewListAdapter(this, product.id));
     }
 
     /** The wishlist button: its callback stores the product in Realm. */
     public void showWishlistButton() {
-        com.belrito.base.model.WishlistProduct wishlistProduct = new com.belrito.base.model.WishlistProduct();
+        WishlistProduct wishlistProduct = new WishlistProduct();
         wishlistProduct.id = product.id;
         wishlistProduct.title = product.title;
         wishlistProduct.price = product.price;
-        addButton("Add to wishlist", new app.listeners.BasketIncrementListener(wishlistProduct, (Runnable) () -> {
+        addButton("Add to wishlist", new BasketIncrementListener(wishlistProduct, (Runnable) () -> {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.N(wishlistProduct);

@@ -2,8 +2,10 @@ package com.belrito.base.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.belrito.base.fragment.filters.FilterHierarchyTypeFragment;
+import com.belrito.base.util.AlertDialogHelper;
 
 /** The search filters, a row each; the one chosen is the result. Clear asks first. */
 public class CommonFiltersActivity extends BelritoBaseActivity implements i3.u_2 {
@@ -11,8 +13,8 @@ public class CommonFiltersActivity extends BelritoBaseActivity implements i3.u_2
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addButton("Clear", v -> new com.belrito.base.util.AlertDialogHelper(this).showAlert("Clear the filter?", "YES", new DeferredActionRunnable(this, 1), true));
-        column.setId(android.view.View.generateViewId());
+        addButton("Clear", v -> new AlertDialogHelper(this).showAlert("Clear the filter?", "YES", new DeferredActionRunnable(this, 1), true));
+        column.setId(View.generateViewId());
         String[] filters = getIntent().getStringArrayExtra("filters");
         for (int i = 0; i < filters.length; i++) {
             FilterHierarchyTypeFragment row = new FilterHierarchyTypeFragment();

@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import static com.belrito.base.activity.CommonSignUpActivity.quote;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.belrito.BelritoApplication;
@@ -23,6 +24,7 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         emailText = CommonSignUpActivity.field(this, "Email");
         passwordText = CommonSignUpActivity.field(this, "Password");
+        passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         addButton("Log in", new DispatchingClickListener(this, 1));
     }
 

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -27,6 +28,7 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
         nameText = field(this, "Name");
         emailText = field(this, "Email");
         passwordText = field(this, "Password");
+        passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         signUpButton = addButton("Sign up", v -> signUp());
         progressLayout = add(new FrameLayout(this));
         ((FrameLayout) progressLayout).addView(progressBar = new ProgressBar(this));

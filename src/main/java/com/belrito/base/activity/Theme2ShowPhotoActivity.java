@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.belrito.base.view.ZoomImageView;
 
-
 /** A photo, zoomable. */
 public class Theme2ShowPhotoActivity extends BelritoBaseActivity {
     public ZoomImageView imageView;

@@ -10,7 +10,6 @@ import com.belrito.base.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.w_2;
 
-
 /** A video, full screen: "url" ("duration" ms long) played from "position". */
 public class VideoFullscreenActivity extends BelritoBaseActivity {
     public final w_2 player = new w_2();
@@ -28,8 +27,10 @@ public class VideoFullscreenActivity extends BelritoBaseActivity {
         ImageView placeholder = add(new ImageView(this)), thumbnail = add(new ImageView(this)), progress = add(new ImageView(this));
         playerView = add(new PlayerView(this));
         playerView.setPlayer(player);
-        playerView.addView(new ImageButton(this));
-        playerView.getChildAt(0).setOnClickListener(new DispatchingClickListener(player, 4));
+        ImageButton playerForward = new ImageButton(this);
+        playerForward.setImageResource(android.R.drawable.ic_media_ff);
+        playerForward.setOnClickListener(new DispatchingClickListener(player, 4));
+        playerView.addView(playerForward);
         LinearLayout buttons = new LinearLayout(this);
         add(controls = new RelativeLayout(this)).addView(buttons);
         buttons.addView(forward = new ImageButton(this));
