@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.service.CartService;
+import com.belrito.base.util.CommonFunctions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +39,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         progressLayout.setVisibility(View.GONE);
         basketAdapter = new CommonBasketAdapter(this, loading);
         listView = add(new ListView(this));
+        addButton("Checkout", v -> startActivity(new Intent(this, CommonFunctions.getActivityClass("address", false))));
         listView.setAdapter(basketAdapter);
         refreshBasket();
     }

@@ -1,23 +1,33 @@
 package com.belrito.base.fragment;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belrito.base.activity.DeferredActionRunnable;
+import com.belrito.base.util.CommonFunctions;
 
 import io.swagger.client.model.CustomerInfo;
 
-/** The profile: asks the backend for the logged-in customer's info when shown. */
+/** The profile: asks the backend for the logged-in customer's info when shown; opens the addresses. */
 public class CommonProfileFragment extends Fragment {
     public TextView infoView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        return infoView = new TextView(getActivity());
+        LinearLayout view = new LinearLayout(getActivity());
+        view.addView(infoView = new TextView(getActivity()));
+        Button addresses = new Button(getActivity());
+        addresses.setText("Addresses");
+        addresses.setOnClickListener(v -> startActivity(new Intent(getActivity(), CommonFunctions.getActivityClass("address", false)).putExtra("openedFrom", "MY_ACCOUNT")));
+        view.addView(addresses);
+        return view;
     }
 
     @Override
