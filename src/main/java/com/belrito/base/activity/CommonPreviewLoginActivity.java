@@ -22,8 +22,8 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        emailText = CommonSignUpActivity.field(this, "Email");
-        passwordText = CommonSignUpActivity.field(this, "Password");
+        emailText = addField("Email");
+        passwordText = addField("Password");
         passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         addButton("Log in", new DispatchingClickListener(this, 1));
     }

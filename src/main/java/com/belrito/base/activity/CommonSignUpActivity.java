@@ -25,21 +25,14 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        nameText = field(this, "Name");
-        emailText = field(this, "Email");
-        passwordText = field(this, "Password");
+        nameText = addField("Name");
+        emailText = addField("Email");
+        passwordText = addField("Password");
         passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         signUpButton = addButton("Sign up", v -> signUp());
         progressLayout = add(new FrameLayout(this));
         ((FrameLayout) progressLayout).addView(progressBar = new ProgressBar(this));
         progressLayout.setVisibility(View.GONE);
-    }
-
-    /** Adds a text field with its hint. */
-    static EditText field(BelritoBaseActivity activity, String hint) {
-        EditText text = activity.add(new EditText(activity));
-        text.setHint(hint);
-        return text;
     }
 
     /** Quotes s for GraphQL. */

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import static com.belrito.base.activity.BelritoBaseActivity.button;
 
 import app.listeners.BasketClickListener;
 import app.listeners.BasketDecrementListener;
@@ -81,19 +82,12 @@ public class CommonBasketAdapter extends BaseAdapter {
             quantityCache.put(line.getId().a, quantity = line.quantity);
         }
         holder.quantityText.setText(String.valueOf(quantity));
-        row.addView(button("+", new BasketIncrementListener(this, holder, line, 0)));
+        row.addView(button(context, "+", new BasketIncrementListener(this, holder, line, 0)));
         row.addView(holder.quantityText);
-        row.addView(button("−", new BasketDecrementListener(this, holder, line)));
-        row.addView(button("Remove", new BasketProductClickListener(this, position)));
+        row.addView(button(context, "−", new BasketDecrementListener(this, holder, line)));
+        row.addView(button(context, "Remove", new BasketProductClickListener(this, position)));
         row.setOnClickListener(new BasketClickListener(this, line, 0));
         return row;
-    }
-
-    private Button button(String text, View.OnClickListener listener) {
-        Button button = new Button(context);
-        button.setText(text);
-        button.setOnClickListener(listener);
-        return button;
     }
 
     /** A row's views. */

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.List;
+
+import static com.belrito.base.activity.BelritoBaseActivity.button;
 
 import app.listeners.OrderClickListener;
 import app.listeners.TrackingClickListener;
@@ -48,16 +49,9 @@ public class OrderShopifyAdapter extends BaseAdapter {
         TextView name = new TextView(context);
         name.setText(order.name);
         row.addView(name);
-        addButton(row, "Reorder", new OrderClickListener(this, order, 0));
-        addButton(row, "Track", new TrackingClickListener(this, order.successfulFulfillments, order));
+        row.addView(button(context, "Reorder", new OrderClickListener(this, order, 0)));
+        row.addView(button(context, "Track", new TrackingClickListener(this, order.successfulFulfillments, order)));
         row.setOnClickListener(v -> ((ListView) parent).setAdapter(new OrderDetailShopifyAdapter(context, order.u().s())));
         return row;
-    }
-
-    private void addButton(LinearLayout row, String text, View.OnClickListener listener) {
-        Button button = new Button(context);
-        button.setText(text);
-        button.setOnClickListener(listener);
-        row.addView(button);
     }
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.activity.DeferredActionRunnable;
 import com.belrito.base.util.CommonFunctions;
 
@@ -23,10 +23,7 @@ public class CommonProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         LinearLayout view = new LinearLayout(getActivity());
         view.addView(infoView = new TextView(getActivity()));
-        Button addresses = new Button(getActivity());
-        addresses.setText("Addresses");
-        addresses.setOnClickListener(v -> startActivity(new Intent(getActivity(), CommonFunctions.getActivityClass("address", false)).putExtra("openedFrom", "MY_ACCOUNT")));
-        view.addView(addresses);
+        view.addView(BelritoBaseActivity.button(getActivity(), "Addresses", v -> startActivity(new Intent(getActivity(), CommonFunctions.getActivityClass("address", false)).putExtra("openedFrom", "MY_ACCOUNT"))));
         return view;
     }
 

@@ -34,19 +34,13 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         adapter = new ChatListAdapter(this);
         add(new ListView(this)).setAdapter(adapter);
-        nameEditText = field("Name");
-        emailEditText = field("Email");
+        nameEditText = addField("Name");
+        emailEditText = addField("Email");
         emailErrorView = add(new TextView(this));
         ((TextView) emailErrorView).setText("Invalid email.");
         emailErrorView.setVisibility(View.GONE);
-        messageEditText = field("Message");
+        messageEditText = addField("Message");
         addButton("Send", new DispatchingClickListener(this, 3));
-    }
-
-    EditText field(String hint) {
-        EditText field = add(new EditText(this));
-        field.setHint(hint);
-        return field;
     }
 
     public void registerUser() {
