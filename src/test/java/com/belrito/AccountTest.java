@@ -59,6 +59,15 @@ public class AccountTest {
     }
 
     @Test
+    public void loginAfterAGuestChatSendsAsTheCustomer() {
+        ChatTest.send("guest@x.com", "Hi");
+        login("pw");
+        ChatTest.send("", "Hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("ann@x.com: Hello"), Backend.get().chatMessages);
+    }
+
+    @Test
     public void signUpWithANewEmail() {
         CommonSignUpActivity a = signUp("Bob", "bob@x.com");
         assertEquals(-1, shadowOf(a).getResultCode());

@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import shop.ShopServer;
 import w9.o_2.ProductNode;
 
 /** The basket screen over a cart of two lines: Cap x2, Mug x1. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketTest {
+    ActivityController<CommonBasketActivity> screen;
     CommonBasketActivity a;
     ShopServer shop;
 
@@ -35,7 +37,8 @@ public class BasketTest {
         ProductNode mug = shop.addProduct("P2", "mug", "Mug", "5.00");
         shop.addLine(shop.addVariant(cap, "V1", "Red"), 2);
         shop.addLine(shop.addVariant(mug, "V2", "Blue"), 1);
-        a = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        screen = Robolectric.buildActivity(CommonBasketActivity.class).setup();
+        a = screen.get();
         idle();
     }
 
@@ -56,6 +59,14 @@ public class BasketTest {
     String openedTitle() {
         Intent intent = shadowOf(a).getNextStartedActivity();
         return Robolectric.buildActivity(BaseProductDetailActivity.class, intent).setup().get().titleView.getText().toString();
+    }
+
+    @Test
+    public void backToTheFrontShowsTheEmptiedCart() {
+        shop.completeCheckout();
+        screen.pause().resume();
+        idle();
+        assertEquals(0, a.listView.getCount());
     }
 
     @Test

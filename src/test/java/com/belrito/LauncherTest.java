@@ -2,12 +2,15 @@ package com.belrito;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.belrito.base.fragment.GroupShowcaseFragment;
+import com.belrito.base.model.MenuEntry;
+import com.belrito.base.util.CommonFunctions;
 import com.belrito.theme1.activity.Theme1MainActivity;
 
 import org.junit.Test;
@@ -32,8 +35,20 @@ public class LauncherTest {
     @Test
     public void launcherListsTheMenuAndOpensTheFirstEntry() throws Exception {
         Theme1MainActivity activity = launch();
-        // 10 entries from the config, with the first entry's one sub item under it.
-        assertEquals(11, activity.menuListView.getAdapter().getCount());
+        // 13 entries from the config, with the first entry's one sub item under it.
+        assertEquals(14, activity.menuListView.getAdapter().getCount());
         assertTrue(activity.getFragmentManager().findFragmentById(activity.content.getId()) instanceof GroupShowcaseFragment);
+    }
+
+    @Test
+    public void webRowsOpenTheirScreensOnTheirPages() throws Exception {
+        Theme1MainActivity activity = launch();
+        for (int row = 11; row < 14; row++) {
+            activity.menuListView.performItemClick(null, row, row);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            String screen = ((MenuEntry) activity.menuListView.getItemAtPosition(row)).screen;
+            assertEquals(CommonFunctions.getActivityClass(screen, false).getName(), next.getComponent().getClassName());
+            assertTrue(next.getStringExtra("url").startsWith("https://shop.example"));
+        }
     }
 }

@@ -80,7 +80,7 @@ public class SearchShowcaseTest {
         var p = new ShowcasePicture();
         c.id = "Summer";
         p.id = "1.jpg";
-        (c.pictures = new RealmList<>()).add(p);
+        c.pictures.add(p);
         io.swagger.client.Backend.reset().showcase.add(c);
         var m = LauncherTest.launch();
         var g = (GroupShowcaseFragment) m.getFragmentManager().findFragmentById(m.content.getId());
@@ -88,6 +88,13 @@ public class SearchShowcaseTest {
         assertEquals(1, Realm.getDefaultInstance().where(ShowcasePicture.class).size());
         m.open((MenuEntry) m.menuItems.get(3));
         assertNull(g.getRecyclerView().getAdapter());
+    }
+
+    @Test
+    public void categoryWithoutPicturesShowsNothing() throws Exception {
+        io.swagger.client.Backend.reset().showcase.add(new ShowcaseCategory());
+        var m = LauncherTest.launch();
+        assertTrue(((GroupShowcaseFragment) m.getFragmentManager().findFragmentById(m.content.getId())).adapter.isEmpty());
     }
 
     @Test

@@ -41,12 +41,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         listView = add(new ListView(this));
         addButton("Checkout", v -> startActivity(new Intent(this, CommonFunctions.getActivityClass("address", false))));
         listView.setAdapter(basketAdapter);
-        refreshBasket();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        refreshBasket();
         handler.post(new DeferredActionRunnable(this, 0));
     }
 

@@ -28,7 +28,7 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         addButton("Log in", new DispatchingClickListener(this, 1));
     }
 
-    /** Stores the token and the customer (only one kept), then finishes. */
+    /** Stores the token and the customer (only one kept), forgets the guest chat user, then finishes. */
     public void login() {
         String email = emailText.getText().toString(), password = passwordText.getText().toString();
         String token = ShopServer.get().createAccessToken("mutation{customerAccessTokenCreate(input:{email:" + quote(email) + ",password:" + quote(password)
@@ -40,6 +40,7 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         ShopServer.Customer customer = ShopServer.get().customer("{customer(customerAccessToken:" + quote(token) + "){id,firstName,email}}", token);
         BelritoApplication.instance.accessToken = token;
         BelritoApplication.instance.loggedIn = true;
+        BelritoApplication.instance.chatUser = null;
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         for (Customer old : realm.where(Customer.class)) {

@@ -10,15 +10,15 @@ public class CartEventLogger {
         return INSTANCE;
     }
 
-    public void logAddToCart(String productId, String variantId, String price, String compareAtPrice, String currency, int quantity, String source) {
+    public void logAddToCart(String productId, String variantId, String compareAtPrice, String price, String currency, int quantity, String source) {
         log("add_to_cart", productId, variantId, price + " " + compareAtPrice + " " + currency + " " + quantity + " " + source);
     }
 
-    public void logAddToCartEvent(String productId, String variantId, String price, String compareAtPrice, String currency, int quantity, String source) {
+    public void logAddToCartEvent(String productId, String variantId, String compareAtPrice, String price, String currency, int quantity, String source) {
         log("add_to_cart_event", productId, variantId, price + " " + compareAtPrice + " " + currency + " " + quantity + " " + source);
     }
 
-    public void trackAddToCart(String productId, String variantId, String price, String compareAtPrice, String currency, int quantity, String source) {
+    public void trackAddToCart(String productId, String variantId, String compareAtPrice, String price, String currency, int quantity, String source) {
         log("track_add_to_cart", productId, variantId, price + " " + compareAtPrice + " " + currency + " " + quantity + " " + source);
     }
 

@@ -45,7 +45,7 @@ public class Theme1MainActivity extends BelritoBaseActivity {
         if (fragment != null) {
             getFragmentManager().beginTransaction().replace(content.getId(), fragment).commitNow();
         } else {
-            startActivity(new Intent(this, CommonFunctions.getActivityClass(entry.screen, false)));
+            startActivity(new Intent(this, CommonFunctions.getActivityClass(entry.screen, false)).putExtra("url", entry.url));
         }
     }
 }
