@@ -21,7 +21,9 @@ public class BasketProductLoadCallback implements SuccessCallback {
 
     @Override
     public void onResult(boolean success) {
-        adapter.loadingLayout.setVisibility(View.GONE);
+        if (adapter.loadingLayout != null) {
+            adapter.loadingLayout.setVisibility(View.GONE);
+        }
         if (success) {
             ids[0] = productId;
             Intent intent = new Intent(adapter.context, CommonFunctions.getActivityClass("productDetail", true));

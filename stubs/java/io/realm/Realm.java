@@ -19,6 +19,7 @@ public class Realm {
     private static Realm defaultInstance = new Realm();
     private final Map<Class<?>, Map<Object, Object>> tables = new HashMap<>();
     private boolean inTransaction;
+    private Map<Class<?>, Map<Object, Object>> snapshot;
 
     /** Starts the process's database empty. */
     public static void init(Context context) {
@@ -31,6 +32,15 @@ public class Realm {
 
     public void beginTransaction() {
         inTransaction = true;
+        snapshot = new HashMap<>();
+        tables.forEach((cls, table) -> snapshot.put(cls, new LinkedHashMap<>(table)));
+    }
+
+    /** Ends the transaction, dropping what it stored. */
+    public void cancelTransaction() {
+        inTransaction = false;
+        tables.clear();
+        tables.putAll(snapshot);
     }
 
     public boolean H() {

@@ -54,7 +54,9 @@ public final class BasketClickListener implements View.OnClickListener {
                     // Product not found locally: shows loading and fetches it. The callback gets
                     // the still-empty ids array together with the id.
                     if (product == null) {
-                        adapter2.loadingLayout.setVisibility(View.VISIBLE);
+                        if (layout != null) {
+                            layout.setVisibility(View.VISIBLE);
+                        }
                         ProductService.loadProduct(new z9.e_2(productId), new BasketProductLoadCallback(adapter2, ids, productId));
                     } else {
                         // Local hit opens detail directly, with a one-item id list at position 0.

@@ -33,17 +33,17 @@ public final class BasketDecrementListener implements View.OnClickListener {
         if (visible) {
             // Parses the count shown on screen; non-integer text throws.
             int qty = Integer.parseInt(basketHolder.quantityText.getText().toString());
-            // At 1 the quantity stays and nothing is sent to the activity. The three remove events
-            // and the cache clear below run either way.
+            // At 1 the quantity stays and nothing is sent to the activity or reported. The cache
+            // clear below runs either way.
             if (qty > 1) {
                 qty--;
                 basketHolder.quantityText.setText(String.valueOf(qty));
                 ((CommonBasketActivity) commonBasketAdapter.context).updateQuantity(mPyCart.getId().a, qty);
-            }
 
-            CartEventLogger.getInstance().logRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
-            CartEventLogger.getInstance().logRemoveFromCartEvent(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
-            CartEventLogger.getInstance().trackRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+                CartEventLogger.getInstance().logRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+                CartEventLogger.getInstance().logRemoveFromCartEvent(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+                CartEventLogger.getInstance().trackRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+            }
             if (commonBasketAdapter.quantityCache != null) {
                 commonBasketAdapter.quantityCache.clear();
             }

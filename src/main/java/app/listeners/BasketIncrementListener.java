@@ -63,9 +63,9 @@ public final class BasketIncrementListener implements View.OnClickListener {
             ((CommonBasketActivity) adapter.context).updateQuantity(item.getId().a, qty);
             // Each of the three logger calls reports one unit, the change made here, not the new
             // total.
-            CartEventLogger.getInstance().logAddToCart(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s().t().toString(), 1, "basket");
-            CartEventLogger.getInstance().logAddToCartEvent(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s().t().toString(), 1, "basket");
-            CartEventLogger.getInstance().trackAddToCart(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s().t().toString(), 1, "basket");
+            CartEventLogger.getInstance().logAddToCart(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s() != null ? item.c().s().t().toString() : "", 1, "basket");
+            CartEventLogger.getInstance().logAddToCartEvent(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s() != null ? item.c().s().t().toString() : "", 1, "basket");
+            CartEventLogger.getInstance().trackAddToCart(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s() != null ? item.c().s().t().toString() : "", 1, "basket");
 
             // The quantity cache is cleared on every increment.
             if (adapter.quantityCache != null) {

@@ -55,14 +55,14 @@ public final class OrderItemTask implements Runnable {
             HashMap hashMap = (HashMap) obj;
             CompletionListener listener = (CompletionListener) obj2;
             if (z) {
+                Realm realm = Realm.getDefaultInstance();
                 try {
-                    Realm realm = Realm.getDefaultInstance();
                     if (realm.H()) {
                         realm.d();
                     }
                     realm.beginTransaction();
                     // Only the first map entry is written. An empty map throws here; the catch
-                    // logs it and the listener is still told true.
+                    // logs it, drops the write and tells the listener false.
                     Map.Entry entry = (Map.Entry) hashMap.entrySet().iterator().next();
                     RealmList pictures = new RealmList<>();
                     for (ShowcasePicture picture : (RealmList<ShowcasePicture>) entry.getValue()) {
@@ -77,9 +77,10 @@ public final class OrderItemTask implements Runnable {
                     realm.d();
                 } catch (Exception e) {
                     Log.e("showcaseTest", "updateShowcaseItem " + hashMap);
+                    realm.cancelTransaction();
+                    listener.onComplete(false);
+                    return;
                 }
-                // This runs after a successful write and after a caught exception alike, so true
-                // here does not prove the write happened.
                 listener.onComplete(true);
                 return;
             }

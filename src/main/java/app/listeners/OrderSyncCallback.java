@@ -1,14 +1,18 @@
 package app.listeners;
 
+import android.view.View;
+
+import com.belrito.base.R;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.service.CartService;
+import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.SuccessCallback;
 
 import java.util.HashMap;
 
 /**
  * Second step of a reorder: after products load, the collected map is added to the cart. On false
- * nothing further runs from here.
+ * the loading view is hidden and an error is shown.
  */
 public final class OrderSyncCallback implements SuccessCallback {
 
@@ -32,6 +36,9 @@ public final class OrderSyncCallback implements SuccessCallback {
 
         if (z) {
             CartService.addItemsToCart(hashMap, new OrderLoadCallback(orderShopifyAdapter, order));
+        } else {
+            orderShopifyAdapter.loadingView.setVisibility(View.GONE);
+            new AlertDialogHelper(orderShopifyAdapter.context).showAlert(orderShopifyAdapter.context.getString(R.string.ann_error_has_occured), orderShopifyAdapter.context.getString(R.string.button_title_ok), null, true);
         }
     }
 }

@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.activity.CommonBasketActivity;
+import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.model.Product;
 
 import io.realm.Realm;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import shop.ShopServer;
 import w9.o_2.ProductNode;
+import w9.o_2.n_2;
 
 /** The basket screen over a cart of two lines: Cap x2, Mug x1. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,22 @@ public class BasketTest {
         row(1).performClick();
         assertEquals(View.GONE, a.loadingView.getVisibility());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void rowsWithoutLoadingLayoutOrLineCostStillWork() {
+        n_2 cap = shop.cart.get(0);
+        CommonBasketAdapter adapter = new CommonBasketAdapter(a, null);
+        adapter.setLines(List.of(new n_2(cap.getId().a, cap.merchandise, 2) {
+            public Cost c() {
+                return new Cost(null, null);
+            }
+        }, shop.cart.get(1)));
+        ((ViewGroup) adapter.getView(0, null, null)).getChildAt(1).performClick();
+        idle();
+        assertEquals(3, cap.quantity);
+        adapter.getView(1, null, null).performClick();
+        assertEquals("Mug", openedTitle());
     }
 
     @Test

@@ -4,12 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
+import com.belrito.base.activity.LanguageChangeCallback;
 import com.belrito.base.adapter.CommonMultiStoreListAdapter;
 
 import org.junit.Test;
@@ -88,5 +91,17 @@ public class LanguageTest {
         assertEquals("Istanbul", screen.selectedStore);
         assertTrue(((CheckedTextView) stores.getView(1, null, screen.storeList)).isChecked());
         assertEquals(java.util.List.of("stores"), Backend.get().requests);
+    }
+
+    @Test
+    public void storesArrivingOnAWorkerThreadReachTheList() throws Exception {
+        open();
+        AlertDialog dialog = new AlertDialog.Builder(screen).show();
+        Thread worker = new Thread(() -> new LanguageChangeCallback(screen, dialog).onLanguageResult(true, new Object[]{java.util.List.of("Paris")}));
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("Paris"), ((CommonMultiStoreListAdapter) screen.storeList.getAdapter()).items);
+        assertFalse(dialog.isShowing());
     }
 }

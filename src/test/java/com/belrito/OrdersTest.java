@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrito.base.activity.*;
+import com.belrito.base.adapter.OrderShopifyAdapter;
 
 import java.time.Duration;
 
@@ -91,6 +92,15 @@ public class OrdersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertBasket();
         assertEquals(1, shop.cart.size());
+    }
+
+    @Test
+    public void reorderOfAGoneProductHidesLoadingAndShowsAnError() {
+        shop.products.remove("gid://shopify/Product/2");
+        click(1);
+        assertEquals(View.GONE, ((OrderShopifyAdapter) screen.ordersList.getAdapter()).loadingView.getVisibility());
+        assertEquals("An error has occurred.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertNull(next());
     }
 
     @Test

@@ -49,6 +49,14 @@ public class SearchShowcaseTest {
     }
 
     @Test
+    public void unreadableResponseGivesAnEmptyPage() {
+        var s = search("hat");
+        var pages = new ArrayList<String>();
+        new FilterResultsRunnable(s, true, new Object[] {new org.json.JSONObject()}, "hat", (p, page, n, next, f, e) -> pages.add(page)).run();
+        assertEquals(List.of("0"), pages);
+    }
+
+    @Test
     public void collectionFromLink() {
         search("x");
         var web = open(Activity.class, null);
@@ -95,6 +103,15 @@ public class SearchShowcaseTest {
         io.swagger.client.Backend.reset().showcase.add(new ShowcaseCategory());
         var m = LauncherTest.launch();
         assertTrue(((GroupShowcaseFragment) m.getFragmentManager().findFragmentById(m.content.getId())).adapter.isEmpty());
+    }
+
+    @Test
+    public void failedShowcaseWriteEndsItsTransaction() throws Exception {
+        var c = new ShowcaseCategory();
+        c.pictures.add(null);
+        io.swagger.client.Backend.reset().showcase.add(c);
+        LauncherTest.launch();
+        assertFalse(Realm.getDefaultInstance().H());
     }
 
     @Test

@@ -85,7 +85,9 @@ public final class FilterResultsRunnable implements Runnable {
                 // onResultsLoaded is skipped.
                 listener.onResults(null, "0", 0, Boolean.FALSE, null, 0);
             } catch (Exception e) {
-                Log.d("test event", e.getLocalizedMessage());
+                Log.d("test event", String.valueOf(e.getLocalizedMessage()));
+                // A response that can't be read is answered like one without products.
+                listener.onResults(null, "0", 0, Boolean.FALSE, null, 0);
             }
         }
     }

@@ -62,7 +62,9 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         if ("1".equals(page)) {
             productList.clear();
         }
-        productList.addAll(products);
+        if (products != null) {
+            productList.addAll(products);
+        }
     }
 
     public void onResultsLoaded() {

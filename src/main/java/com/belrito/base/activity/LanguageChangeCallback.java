@@ -18,14 +18,13 @@ public final class LanguageChangeCallback implements LanguageResultCallback {
     }
 
     /**
-     * The result is posted to the looper of the calling thread, which is not necessarily the main
-     * one. This must therefore be called on a thread that has a Looper.
+     * The result is posted to the main looper, so this may be called on any thread.
      */
     @Override // com.belrito.base.service.LanguageResultCallback
     public final void onLanguageResult(boolean success, Object[] results) {
         CommonChooseLanguageAndCurrencyActivity commonChooseLanguageAndCurrencyActivity = this.activity;
         AlertDialog alertDialog = this.dialog;
         Objects.requireNonNull(commonChooseLanguageAndCurrencyActivity);
-        new Handler(Looper.myLooper()).post(new MultiStoreListUpdater(commonChooseLanguageAndCurrencyActivity, alertDialog, results));
+        new Handler(Looper.getMainLooper()).post(new MultiStoreListUpdater(commonChooseLanguageAndCurrencyActivity, alertDialog, results));
     }
 }

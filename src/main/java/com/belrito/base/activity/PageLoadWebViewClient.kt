@@ -73,7 +73,7 @@ open class PageLoadWebViewClient(
      */
     override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
         // Shown before any check, so a page whose start opens a native screen also shows the
-        // dialog. Only onPageFinished dismisses it.
+        // dialog. onPageFinished dismisses it, and the login and register branches before finishing.
         loadingDialog.show()
         if (RealmQueries.getAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             // Intercept specific URLs for native handling
@@ -81,10 +81,12 @@ open class PageLoadWebViewClient(
                 WebPageNavigator.openLogin(activity)
                 // Only the login and register branches finish this activity. The other branches
                 // leave it open behind the native screen.
+                loadingDialog.dismiss()
                 activity.finish() // Close the current web view activity
                 return
             } else if (url.contains("/account/register")) {
                 WebPageNavigator.openSignUp(activity)
+                loadingDialog.dismiss()
                 activity.finish() // Close the current web view activity
                 return
             } else if (url.contains("/cart")) {

@@ -36,19 +36,17 @@ class PlayerStateListener(
      * @param isPlaying Whether the player is currently playing.
      */
     override fun k0(isPlaying: Boolean) {
-        // The placeholder and thumbnail are hidden only when playback starts. Nothing here shows
-        // them again when playback stops.
+        // Everything here happens only when playback starts, so the controls hidden when playback
+        // ended stay hidden when the playing state then changes to false.
         if (isPlaying) {
             // When playback starts, hide the placeholder and thumbnail.
             placeholderImageView.visibility = ImageView.GONE
             thumbnailImageView.visibility = ImageView.GONE
+            // Show the controls.
+            videoPlayerView.setControllerHideOnTouch(true)
+            playerControlView.visibility = RelativeLayout.VISIBLE
+            progressBar.visibility = ImageView.VISIBLE
         }
-        // Show the controls.
-        videoPlayerView.setControllerHideOnTouch(true)
-        // The controls are shown on every playing-state change, whether playing or not.
-        playerControlView.visibility = RelativeLayout.VISIBLE
-        // Also shown on both paths, not only when playback starts.
-        progressBar.visibility = ImageView.VISIBLE
     }
 
     // --- Empty implementations of other Player.c methods ---

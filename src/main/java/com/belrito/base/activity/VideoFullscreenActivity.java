@@ -34,7 +34,7 @@ public class VideoFullscreenActivity extends BelritoBaseActivity {
         LinearLayout buttons = new LinearLayout(this);
         add(controls = new RelativeLayout(this)).addView(buttons);
         buttons.addView(forward = new ImageButton(this));
-        buttons.addView(play = new ImageButton(this));
+        add(play = new ImageButton(this));
         buttons.addView(mute = new ImageButton(this));
         forward.setImageResource(android.R.drawable.ic_media_ff);
         play.setImageResource(android.R.drawable.ic_media_play);
