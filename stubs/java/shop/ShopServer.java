@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import w9.o_2.ProductNode;
-import w9.o_2.n_2;
-import w9.o_2.s9_2;
-import w9.o_2.y7_2;
+import com.shopify.buy3.Storefront.CartLine;
+import com.shopify.buy3.Storefront.Order;
+import com.shopify.buy3.Storefront.ProductNode;
+import com.shopify.buy3.Storefront.ProductVariant;
 
 /**
  * Stand-in for the Shopify Storefront server: an in-memory shop with products, variants, one
@@ -22,8 +22,8 @@ public final class ShopServer {
 
     public String lastQuery;
     public final Map<String, ProductNode> products = new LinkedHashMap<>();
-    public final Map<String, s9_2> variants = new LinkedHashMap<>();
-    public final List<n_2> cart = new ArrayList<>();
+    public final Map<String, ProductVariant> variants = new LinkedHashMap<>();
+    public final List<CartLine> cart = new ArrayList<>();
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     public String checkoutUrl = "https://shop.example/checkouts/1";
     private int nextLine = 1;
@@ -43,15 +43,15 @@ public final class ShopServer {
         return product;
     }
 
-    public s9_2 addVariant(ProductNode product, String id, String title) {
-        s9_2 variant = new s9_2(product, id, title);
+    public ProductVariant addVariant(ProductNode product, String id, String title) {
+        ProductVariant variant = new ProductVariant(product, id, title);
         product.variants.add(variant);
         variants.put(id, variant);
         return variant;
     }
 
-    public n_2 addLine(s9_2 variant, int quantity) {
-        n_2 line = new n_2("gid://shopify/CartLine/" + nextLine++, variant, quantity);
+    public CartLine addLine(ProductVariant variant, int quantity) {
+        CartLine line = new CartLine("gid://shopify/CartLine/" + nextLine++, variant, quantity);
         cart.add(line);
         return line;
     }
@@ -95,7 +95,7 @@ public final class ShopServer {
         return found;
     }
 
-    public List<n_2> cart(String query) {
+    public List<CartLine> cart(String query) {
         lastQuery = query;
         return new ArrayList<>(cart);
     }
@@ -103,8 +103,8 @@ public final class ShopServer {
     /** Sets a line's quantity; false for an unknown line. */
     public boolean updateLine(String query, String lineId, int quantity) {
         lastQuery = query;
-        for (n_2 line : cart) {
-            if (line.getId().a.equals(lineId)) {
+        for (CartLine line : cart) {
+            if (line.getId().toString().equals(lineId)) {
                 line.quantity = quantity;
                 return true;
             }
@@ -115,8 +115,8 @@ public final class ShopServer {
     /** Removes a line; false for an unknown line. */
     public boolean removeLine(String query, String lineId) {
         lastQuery = query;
-        for (Iterator<n_2> it = cart.iterator(); it.hasNext(); ) {
-            if (it.next().getId().a.equals(lineId)) {
+        for (Iterator<CartLine> it = cart.iterator(); it.hasNext(); ) {
+            if (it.next().getId().toString().equals(lineId)) {
                 it.remove();
                 return true;
             }
@@ -129,13 +129,13 @@ public final class ShopServer {
         lastQuery = query;
         List<String> messages = new ArrayList<>();
         for (Map.Entry<String, Integer> entry : quantities.entrySet()) {
-            s9_2 variant = variants.get(entry.getKey());
+            ProductVariant variant = variants.get(entry.getKey());
             if (variant == null || !variant.available) {
                 messages.add("The variant " + entry.getKey() + " is no longer available.");
                 continue;
             }
-            n_2 existing = null;
-            for (n_2 line : cart) {
+            CartLine existing = null;
+            for (CartLine line : cart) {
                 if (line.merchandise == variant) {
                     existing = line;
                 }
@@ -193,7 +193,7 @@ public final class ShopServer {
         public final String email;
         public final String password;
         public String accessToken;
-        public final List<y7_2> orders = new ArrayList<>();
+        public final List<Order> orders = new ArrayList<>();
 
         Customer(String id, String name, String email, String password) {
             this.id = id;

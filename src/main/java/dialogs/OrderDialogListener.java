@@ -5,14 +5,15 @@ import android.content.Intent;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.EventTracker;
+import com.shopify.buy3.Storefront;
 
 /** Runs after a reorder message is dismissed: logs the reorder and opens the basket. */
 public class OrderDialogListener implements Runnable {
     public final OrderShopifyAdapter adapter;
-    public final w9.o_2.y7_2 order;
+    public final Storefront.Order order;
     public final int kind;
 
-    public OrderDialogListener(OrderShopifyAdapter adapter, w9.o_2.y7_2 order, int kind) {
+    public OrderDialogListener(OrderShopifyAdapter adapter, Storefront.Order order, int kind) {
         this.adapter = adapter;
         this.order = order;
         this.kind = kind;

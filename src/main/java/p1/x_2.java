@@ -1,9 +1,11 @@
 package p1;
 
+import com.shopify.buy3.Storefront;
+
 /** The app's outlined query-writing code: appends its arguments, then starts a line item query. */
 public final class x_2 {
-    public static w9.o_2.h8_2 a(StringBuilder sb, char c1, String s, char c2, StringBuilder sb2) {
+    public static Storefront.OrderLineItemQuery a(StringBuilder sb, char c1, String s, char c2, StringBuilder sb2) {
         sb.append(c1).append(s).append(c2);
-        return new w9.o_2.h8_2(sb2);
+        return new Storefront.OrderLineItemQuery(sb2);
     }
 }

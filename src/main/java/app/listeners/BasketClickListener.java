@@ -13,6 +13,8 @@ import com.belrito.base.service.ProductService;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.RealmHelper;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
 
 import io.realm.Realm;
 
@@ -42,14 +44,14 @@ public final class BasketClickListener implements View.OnClickListener {
                 break;
             case 0:
                 CommonBasketAdapter adapter2 = (CommonBasketAdapter) this.source;
-                w9.o_2.n_2 item = (w9.o_2.n_2) this.item;
+                Storefront.CartLine item = (Storefront.CartLine) this.item;
                 RelativeLayout layout = adapter2.loadingLayout;
                 // Clicks are ignored while the loading layout is visible (0 is View.VISIBLE). A
                 // null layout counts as not loading.
                 boolean visib =  layout == null || layout.getVisibility() != 0;
                 if (visib) {
                     String[] ids = new String[1];
-                    String productId = ((w9.o_2.s9_2) item.i()).w().getId().a;
+                    String productId = ((Storefront.ProductVariant) item.getMerchandise()).getProduct().getId().toString();
                     Object product = RealmHelper.findProduct(Realm.getDefaultInstance(), productId);
                     // Product not found locally: shows loading and fetches it. The callback gets
                     // the still-empty ids array together with the id.
@@ -57,7 +59,7 @@ public final class BasketClickListener implements View.OnClickListener {
                         if (layout != null) {
                             layout.setVisibility(View.VISIBLE);
                         }
-                        ProductService.loadProduct(new z9.e_2(productId), new BasketProductLoadCallback(adapter2, ids, productId));
+                        ProductService.loadProduct(new ID(productId), new BasketProductLoadCallback(adapter2, ids, productId));
                     } else {
                         // Local hit opens detail directly, with a one-item id list at position 0.
                         ids[0] = productId;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.util.CartEventLogger;
+import com.shopify.buy3.Storefront;
 
 /**
  * Lowers a basket line's quantity by one, never below 1.
@@ -13,9 +14,9 @@ import com.belrito.base.util.CartEventLogger;
 public final class BasketDecrementListener implements View.OnClickListener {
     public final CommonBasketAdapter adapter;
     public final CommonBasketAdapter.BasketHolder holder;
-    public final w9.o_2.n_2 item;
+    public final Storefront.CartLine item;
 
-    public BasketDecrementListener(CommonBasketAdapter adapter, CommonBasketAdapter.BasketHolder basketHolder, w9.o_2.n_2 basketItem) {
+    public BasketDecrementListener(CommonBasketAdapter adapter, CommonBasketAdapter.BasketHolder basketHolder, Storefront.CartLine basketItem) {
         this.adapter = adapter;
         this.holder = basketHolder;
         this.item = basketItem;
@@ -25,7 +26,7 @@ public final class BasketDecrementListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommonBasketAdapter commonBasketAdapter = adapter;
         CommonBasketAdapter.BasketHolder basketHolder = holder;
-        w9.o_2.n_2 mPyCart = item;
+        Storefront.CartLine mPyCart = item;
 
         RelativeLayout layout = commonBasketAdapter.loadingLayout;
         // Ignored while the loading layout is visible. A null layout counts as not loading.
@@ -38,11 +39,11 @@ public final class BasketDecrementListener implements View.OnClickListener {
             if (qty > 1) {
                 qty--;
                 basketHolder.quantityText.setText(String.valueOf(qty));
-                ((CommonBasketActivity) commonBasketAdapter.context).updateQuantity(mPyCart.getId().a, qty);
+                ((CommonBasketActivity) commonBasketAdapter.context).updateQuantity(mPyCart.getId().toString(), qty);
 
-                CartEventLogger.getInstance().logRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
-                CartEventLogger.getInstance().logRemoveFromCartEvent(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
-                CartEventLogger.getInstance().trackRemoveFromCart(((w9.o_2.s9_2) mPyCart.i()).w().getId().a, ((w9.o_2.s9_2) mPyCart.i()).getId().a, 1);
+                CartEventLogger.getInstance().logRemoveFromCart(((Storefront.ProductVariant) mPyCart.getMerchandise()).getProduct().getId().toString(), ((Storefront.ProductVariant) mPyCart.getMerchandise()).getId().toString(), 1);
+                CartEventLogger.getInstance().logRemoveFromCartEvent(((Storefront.ProductVariant) mPyCart.getMerchandise()).getProduct().getId().toString(), ((Storefront.ProductVariant) mPyCart.getMerchandise()).getId().toString(), 1);
+                CartEventLogger.getInstance().trackRemoveFromCart(((Storefront.ProductVariant) mPyCart.getMerchandise()).getProduct().getId().toString(), ((Storefront.ProductVariant) mPyCart.getMerchandise()).getId().toString(), 1);
             }
             if (commonBasketAdapter.quantityCache != null) {
                 commonBasketAdapter.quantityCache.clear();

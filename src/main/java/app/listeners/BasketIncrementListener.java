@@ -10,6 +10,7 @@ import com.belrito.base.model.WishlistProduct;
 import com.belrito.base.util.CartEventLogger;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.EventTracker;
+import com.shopify.buy3.Storefront;
 
 /**
  * Kind 0 raises a basket line's quantity by one. Any other kind logs a wishlist add, runs the
@@ -47,7 +48,7 @@ public final class BasketIncrementListener implements View.OnClickListener {
         }
         CommonBasketAdapter adapter = (CommonBasketAdapter) obj;
         CommonBasketAdapter.BasketHolder holder = (CommonBasketAdapter.BasketHolder) obj2;
-        w9.o_2.n_2 item = (w9.o_2.n_2) obj3;
+        Storefront.CartLine item = (Storefront.CartLine) obj3;
 
         RelativeLayout layout = adapter.loadingLayout;
         // Ignored while the loading layout is visible. A null layout counts as not loading.
@@ -60,12 +61,12 @@ public final class BasketIncrementListener implements View.OnClickListener {
             // The field is updated before the activity receives the new quantity.
             holder.quantityText.setText(String.valueOf(qty));
 
-            ((CommonBasketActivity) adapter.context).updateQuantity(item.getId().a, qty);
+            ((CommonBasketActivity) adapter.context).updateQuantity(item.getId().toString(), qty);
             // Each of the three logger calls reports one unit, the change made here, not the new
             // total.
-            CartEventLogger.getInstance().logAddToCart(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s() != null ? item.c().s().t().toString() : "", 1, "basket");
-            CartEventLogger.getInstance().logAddToCartEvent(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s() != null ? item.c().s().t().toString() : "", 1, "basket");
-            CartEventLogger.getInstance().trackAddToCart(((w9.o_2.s9_2) item.i()).w().getId().a, ((w9.o_2.s9_2) item.i()).getId().a, item.c().t() != null ? item.c().t().s() : "", item.c().s() != null ? item.c().s().s() : "", item.c().s() != null ? item.c().s().t().toString() : "", 1, "basket");
+            CartEventLogger.getInstance().logAddToCart(((Storefront.ProductVariant) item.getMerchandise()).getProduct().getId().toString(), ((Storefront.ProductVariant) item.getMerchandise()).getId().toString(), item.getCost().getCompareAtAmountPerQuantity() != null ? item.getCost().getCompareAtAmountPerQuantity().getAmount() : "", item.getCost().getAmountPerQuantity() != null ? item.getCost().getAmountPerQuantity().getAmount() : "", item.getCost().getAmountPerQuantity() != null ? item.getCost().getAmountPerQuantity().getCurrencyCode().toString() : "", 1, "basket");
+            CartEventLogger.getInstance().logAddToCartEvent(((Storefront.ProductVariant) item.getMerchandise()).getProduct().getId().toString(), ((Storefront.ProductVariant) item.getMerchandise()).getId().toString(), item.getCost().getCompareAtAmountPerQuantity() != null ? item.getCost().getCompareAtAmountPerQuantity().getAmount() : "", item.getCost().getAmountPerQuantity() != null ? item.getCost().getAmountPerQuantity().getAmount() : "", item.getCost().getAmountPerQuantity() != null ? item.getCost().getAmountPerQuantity().getCurrencyCode().toString() : "", 1, "basket");
+            CartEventLogger.getInstance().trackAddToCart(((Storefront.ProductVariant) item.getMerchandise()).getProduct().getId().toString(), ((Storefront.ProductVariant) item.getMerchandise()).getId().toString(), item.getCost().getCompareAtAmountPerQuantity() != null ? item.getCost().getCompareAtAmountPerQuantity().getAmount() : "", item.getCost().getAmountPerQuantity() != null ? item.getCost().getAmountPerQuantity().getAmount() : "", item.getCost().getAmountPerQuantity() != null ? item.getCost().getAmountPerQuantity().getCurrencyCode().toString() : "", 1, "basket");
 
             // The quantity cache is cleared on every increment.
             if (adapter.quantityCache != null) {

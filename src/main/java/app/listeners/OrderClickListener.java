@@ -8,6 +8,8 @@ import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.AlertDialogHelper;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,17 +47,17 @@ public final class OrderClickListener implements View.OnClickListener {
         }
         OrderShopifyAdapter adapter = (OrderShopifyAdapter) this.adapter;
 
-        w9.o_2.y7_2 order = (w9.o_2.y7_2) this.target;
-        List<w9.o_2.g8_2> lineItems = order.u().s();
-        ArrayList<z9.e_2> ids = new ArrayList<>();
+        Storefront.Order order = (Storefront.Order) this.target;
+        List<Storefront.OrderLineItemEdge> lineItems = order.getLineItems().getEdges();
+        ArrayList<ID> ids = new ArrayList<>();
         HashMap map = new HashMap<>();
-        for (w9.o_2.g8_2 lineItem : lineItems) {
+        for (Storefront.OrderLineItemEdge lineItem : lineItems) {
           // Line items without this value are left out of both the product id list and the map.
-          if (lineItem.s().u() != null) {
-              ids.add(new z9.e_2(CommonFunctions.toIdString(lineItem.s().u().w().getId())));
+          if (lineItem.getNode().getVariant() != null) {
+              ids.add(new ID(CommonFunctions.toIdString(lineItem.getNode().getVariant().getProduct().getId())));
               // The map is keyed by extracted id, so two line items with the same id keep only the
               // last value.
-              map.put(CommonFunctions.extractId(lineItem.s().u().getId().a), lineItem.s().g());
+              map.put(CommonFunctions.extractId(lineItem.getNode().getVariant().getId().toString()), lineItem.getNode().getQuantity());
           }
         }
 

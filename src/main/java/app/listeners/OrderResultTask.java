@@ -8,6 +8,7 @@ import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.EventTracker;
+import com.shopify.buy3.Storefront;
 
 import dialogs.OrderDialogListener;
 
@@ -23,9 +24,9 @@ public final class OrderResultTask implements Runnable {
 
     public final Object[] messages;
 
-    public final w9.o_2.y7_2 order;
+    public final Storefront.Order order;
 
-    public OrderResultTask(OrderShopifyAdapter orderShopifyAdapter, boolean z, Object[] objArr, w9.o_2.y7_2 order) {
+    public OrderResultTask(OrderShopifyAdapter orderShopifyAdapter, boolean z, Object[] objArr, Storefront.Order order) {
         this.adapter = orderShopifyAdapter;
         this.success = z;
         this.messages = objArr;
@@ -37,7 +38,7 @@ public final class OrderResultTask implements Runnable {
         OrderShopifyAdapter orderShopifyAdapter = this.adapter;
         boolean z = this.success;
         Object[] objArr = this.messages;
-        w9.o_2.y7_2 order = this.order;
+        Storefront.Order order = this.order;
 
         orderShopifyAdapter.loadingView.setVisibility(View.GONE);
 

@@ -7,6 +7,7 @@ import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.service.CartService;
 import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.SuccessCallback;
+import com.shopify.buy3.Storefront;
 
 import java.util.HashMap;
 
@@ -20,9 +21,9 @@ public final class OrderSyncCallback implements SuccessCallback {
 
     public final HashMap quantities;
 
-    public final w9.o_2.y7_2 order;
+    public final Storefront.Order order;
 
-    public OrderSyncCallback(OrderShopifyAdapter orderShopifyAdapter, HashMap hashMap, w9.o_2.y7_2 order) {
+    public OrderSyncCallback(OrderShopifyAdapter orderShopifyAdapter, HashMap hashMap, Storefront.Order order) {
         this.adapter = orderShopifyAdapter;
         this.quantities = hashMap;
         this.order = order;
@@ -32,7 +33,7 @@ public final class OrderSyncCallback implements SuccessCallback {
     public void onResult(boolean z) {
         OrderShopifyAdapter orderShopifyAdapter = this.adapter;
         HashMap hashMap = this.quantities;
-        w9.o_2.y7_2 order = this.order;
+        Storefront.Order order = this.order;
 
         if (z) {
             CartService.addItemsToCart(hashMap, new OrderLoadCallback(orderShopifyAdapter, order));

@@ -6,6 +6,7 @@ import android.view.View;
 import com.belrito.base.activity.CommonOrderTrackInfoActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.util.EventTracker;
+import com.shopify.buy3.Storefront;
 
 import java.util.List;
 
@@ -18,9 +19,9 @@ public final class TrackingClickListener implements View.OnClickListener {
 
     public final List fulfillments;
 
-    public final w9.o_2.y7_2 order;
+    public final Storefront.Order order;
 
-    public TrackingClickListener(OrderShopifyAdapter orderShopifyAdapter, List list, w9.o_2.y7_2 order) {
+    public TrackingClickListener(OrderShopifyAdapter orderShopifyAdapter, List list, Storefront.Order order) {
         this.adapter = orderShopifyAdapter;
         this.fulfillments = list;
         this.order = order;
@@ -30,14 +31,14 @@ public final class TrackingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         OrderShopifyAdapter orderShopifyAdapter = this.adapter;
         List list = this.fulfillments;
-        w9.o_2.y7_2 order = this.order;
+        Storefront.Order order = this.order;
         // A null or empty fulfillment list does nothing. The first fulfillment's inner list must
         // hold at least one entry.
         if (!(list == null || list.size() <= 0)) {
-            EventTracker.getInstance().logTrackingOpened(order, ((w9.o_2.k5_2) ((w9.o_2.g5_2) list.get(0)).s().get(0)).s());
+            EventTracker.getInstance().logTrackingOpened(order, ((Storefront.FulfillmentTrackingInfo) ((Storefront.Fulfillment) list.get(0)).getTrackingInfo().get(0)).getUrl());
             Intent intent = new Intent(orderShopifyAdapter.context, CommonOrderTrackInfoActivity.class);
             // Passes the same value that was just logged.
-            intent.putExtra("trackingUrl", ((w9.o_2.k5_2) ((w9.o_2.g5_2) list.get(0)).s().get(0)).s());
+            intent.putExtra("trackingUrl", ((Storefront.FulfillmentTrackingInfo) ((Storefront.Fulfillment) list.get(0)).getTrackingInfo().get(0)).getUrl());
             orderShopifyAdapter.context.startActivity(intent);
         }
     }

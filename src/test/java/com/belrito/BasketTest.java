@@ -13,6 +13,9 @@ import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.model.Product;
+import com.shopify.buy3.Storefront.CartLine;
+import com.shopify.buy3.Storefront.CartLineCost;
+import com.shopify.buy3.Storefront.ProductNode;
 
 import io.realm.Realm;
 import java.util.List;
@@ -23,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import shop.ShopServer;
-import w9.o_2.ProductNode;
-import w9.o_2.n_2;
 
 /** The basket screen over a cart of two lines: Cap x2, Mug x1. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +91,7 @@ public class BasketTest {
     public void removeLeavesOneLine() {
         click(0, 4);
         assertEquals(1, a.listView.getCount());
-        assertEquals("V2", shop.cart.get(0).merchandise.getId().a);
+        assertEquals("V2", shop.cart.get(0).merchandise.getId().toString());
         assertEquals(View.GONE, a.progressLayout.getVisibility());
     }
 
@@ -121,11 +122,11 @@ public class BasketTest {
 
     @Test
     public void rowsWithoutLoadingLayoutOrLineCostStillWork() {
-        n_2 cap = shop.cart.get(0);
+        CartLine cap = shop.cart.get(0);
         CommonBasketAdapter adapter = new CommonBasketAdapter(a, null);
-        adapter.setLines(List.of(new n_2(cap.getId().a, cap.merchandise, 2) {
-            public Cost c() {
-                return new Cost(null, null);
+        adapter.setLines(List.of(new CartLine(cap.getId().toString(), cap.merchandise, 2) {
+            public CartLineCost getCost() {
+                return new CartLineCost(null, null);
             }
         }, shop.cart.get(1)));
         ((ViewGroup) adapter.getView(0, null, null)).getChildAt(1).performClick();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.belrito.base.activity.*;
 import com.belrito.base.adapter.OrderShopifyAdapter;
+import com.shopify.buy3.Storefront.*;
 
 import java.time.Duration;
 
@@ -22,14 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import shop.ShopServer;
-import w9.o_2.*;
 
 /** The orders screen: list, reorder, track and open an ordered product. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     ShopServer shop;
-    y7_2 order = new y7_2("gid://shopify/Order/1", "#1001");
-    s9_2 hat;
+    Order order = new Order("gid://shopify/Order/1", "#1001");
+    ProductVariant hat;
     CommonOrdersActivity screen;
     static final String URL = "https://track.example/1";
 
@@ -38,8 +38,8 @@ public class OrdersTest {
         shop = ShopServer.reset();
         ProductNode shirt = shop.addProduct("gid://shopify/Product/1", "shirt", "Shirt", "10");
         hat = shop.addVariant(shop.addProduct("gid://shopify/Product/2", "hat", "Hat", "5"), "gid://shopify/ProductVariant/21", "L");
-        order.lineItems.add(new g8_2("Shirt", shop.addVariant(shirt, "gid://shopify/ProductVariant/11", "M"), 2));
-        order.lineItems.add(new g8_2("Hat", hat, 1));
+        order.lineItems.add(new OrderLineItemEdge("Shirt", shop.addVariant(shirt, "gid://shopify/ProductVariant/11", "M"), 2));
+        order.lineItems.add(new OrderLineItemEdge("Hat", hat, 1));
         shop.addCustomer("Ann", "a@x.io", "pw").orders.add(order);
         BelritoApplication.instance.accessToken = shop.createAccessToken("", "a@x.io", "pw");
         screen = Robolectric.buildActivity(CommonOrdersActivity.class).setup().get();
@@ -107,8 +107,8 @@ public class OrdersTest {
     public void trackOpensTheTrackingPageOnlyWithAFulfillment() {
         click(2);
         assertNull(next());
-        g5_2 fulfillment = new g5_2();
-        fulfillment.trackingInfo.add(new k5_2(URL));
+        Fulfillment fulfillment = new Fulfillment();
+        fulfillment.trackingInfo.add(new FulfillmentTrackingInfo(URL));
         order.successfulFulfillments.add(fulfillment);
         click(2);
         CommonOrderTrackInfoActivity page = Robolectric.buildActivity(CommonOrderTrackInfoActivity.class, next()).setup().get();

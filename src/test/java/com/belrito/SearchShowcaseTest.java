@@ -64,7 +64,7 @@ public class SearchShowcaseTest {
         var s = open(IntegrationSearchFilterActivity.class, shadowOf(web).getNextStartedActivity());
         assertEquals(1, s.adapter.getCount());
         var q = ShopServer.get().lastQuery;
-        assertTrue(q.startsWith("{node(id:\"summer\"){...on Collection{products(first:250){"));
+        assertTrue(q.startsWith("{node(id:\"summer\"){... on Collection{products(first:250){"));
         assertEquals(q.replace("{", "").length(), q.replace("}", "").length());
     }
 

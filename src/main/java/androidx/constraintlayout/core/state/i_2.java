@@ -1,5 +1,7 @@
 package androidx.constraintlayout.core.state;
 
+import com.shopify.buy3.Storefront;
+
 /** The app's outlined query-writing code: appends its arguments in order. */
 public final class i_2 {
     public static void f(StringBuilder sb, char c1, String s, char c2, Integer n) {
@@ -7,9 +9,9 @@ public final class i_2 {
     }
 
     /** Appends c, then starts an inline fragment on type in a new query and appends field. */
-    public static w9.o_2.z8_2 d(StringBuilder sb, char c, StringBuilder sb2, String type, String field) {
+    public static Storefront.PricingValueQuery d(StringBuilder sb, char c, StringBuilder sb2, String type, String field) {
         sb.append(c);
-        w9.o_2.z8_2 query = new w9.o_2.z8_2(sb2);
+        Storefront.PricingValueQuery query = new Storefront.PricingValueQuery(sb2);
         query.c(type);
         sb2.append(field);
         return query;

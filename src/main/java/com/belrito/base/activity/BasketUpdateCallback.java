@@ -3,10 +3,9 @@ package com.belrito.base.activity;
 import android.view.View;
 
 import com.belrito.base.service.ServiceCallback;
+import com.shopify.buy3.Storefront.CartLine;
 
 import java.util.List;
-
-import w9.o_2.n_2;
 
 /** Told the result of a basket line's removal, with the cart's lines on success. */
 public class BasketUpdateCallback implements ServiceCallback {
@@ -20,7 +19,7 @@ public class BasketUpdateCallback implements ServiceCallback {
     @SuppressWarnings("unchecked")
     public void onResult(boolean success, Object... results) {
         if (success) {
-            activity.lines = (List<n_2>) results[0];
+            activity.lines = (List<CartLine>) results[0];
         }
         activity.handler.post(() -> {
             activity.progressLayout.setVisibility(View.GONE);

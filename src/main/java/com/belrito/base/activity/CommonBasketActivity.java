@@ -12,11 +12,10 @@ import android.widget.RelativeLayout;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.service.CartService;
 import com.belrito.base.util.CommonFunctions;
+import com.shopify.buy3.Storefront.CartLine;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import w9.o_2.n_2;
 
 /** The basket screen: the shop's cart lines, their quantities and removal. */
 public class CommonBasketActivity extends BelritoBaseActivity {
@@ -25,7 +24,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public CommonBasketAdapter basketAdapter;
     public ListView listView;
     /** The cart's lines as the shop last answered them. */
-    public List<n_2> lines = new ArrayList<>();
+    public List<CartLine> lines = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -60,7 +59,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     @SuppressWarnings("unchecked")
     public void refreshBasket() {
         CartService.loadCart((success, results) -> {
-            lines = (List<n_2>) results[0];
+            lines = (List<CartLine>) results[0];
             handler.post(new DeferredUiRunnable(this, 0));
         });
     }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import com.belrito.base.R;
 import com.belrito.base.util.AlertDialogHelper;
+import com.shopify.graphql.support.Query;
 
 import shop.ShopServer;
 import ui.LoadingCallback;
@@ -38,7 +39,7 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
     /** Quotes s for GraphQL. */
     static String quote(String s) {
         StringBuilder quoted = new StringBuilder();
-        z9.g_2.a(quoted, s);
+        Query.appendQuotedString(quoted, s);
         return quoted.toString();
     }
 

@@ -5,18 +5,21 @@ import android.net.Uri
 import com.belrito.base.model.CollectionQueryParams
 import com.belrito.base.service.CollectionProductsDefinition
 import com.belrito.base.util.SuccessCallback
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.Query
 import java.util.ArrayList
+import queries.QueryDefinitions
 
 /**
  * Serves two callers, depending on the constructor used:
  * as a [SuccessCallback] it hands the result to a [BaseProductDetailActivity] on its UI thread,
  * as a query definition it builds the collection `node` query for a collection id.
  */
-class LoadedResultHandler : SuccessCallback, w9.o_2.ia_2 {
+class LoadedResultHandler : SuccessCallback, Storefront.QueryRootQueryDefinition {
     /**
      * What each field holds depends on the constructor. The first stores activity, dialog, query
      * and uri. The second stores the collection id in key, the list in primary, the string in
-     * secondary and the params in payload. onResult and d cast using their own constructor's
+     * secondary and the params in payload. onResult and define cast using their own constructor's
      * layout.
      */
     val primary: Any?
@@ -54,7 +57,7 @@ class LoadedResultHandler : SuccessCallback, w9.o_2.ia_2 {
     /**
      * Writes the `node(id:"...")` selection with a `Collection` fragment to the query.
      */
-    override fun d(query: w9.o_2.ha_2) {
+    override fun define(query: Storefront.QueryRootQuery) {
         val list = primary as ArrayList<*>?
         val value = secondary as String?
         val params = payload as CollectionQueryParams?
@@ -62,12 +65,12 @@ class LoadedResultHandler : SuccessCallback, w9.o_2.ia_2 {
         // All appends below go to the same buffer (builder is query.a). The '{' opened here is
         // closed by the two trailing '}' appends together with whatever the fragment writers add.
         query.a.append("(id:")
-        z9.g_2.a(query.a, key)
+        Query.appendQuotedString(query.a, key)
         query.a.append(')')
         query.a.append('{')
         val builder = query.a
-        w9.o_2.w7_2(builder).c("Collection")
-        w9.o_2.p2_2(builder).d(CollectionProductsDefinition(list, value, params), y4.b_2.j)
+        Storefront.NodeQuery(builder).c("Collection")
+        Storefront.CollectionQuery(builder).products(CollectionProductsDefinition(list, value, params), QueryDefinitions.PRODUCT_PAGE)
         builder.append('}')
         query.a.append('}')
     }

@@ -6,13 +6,14 @@ import android.os.Looper;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.belrito.base.util.RefreshListener;
+import com.shopify.buy3.Storefront;
 
 import java.util.HashSet;
 
 /**
  * Shared instances that differ only in type. The methods shown behave the same for every type.
  */
-public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, RequestQueue.RequestFilter {
+public final class OrdersQueryWriter implements RefreshListener, Storefront.CustomerQueryDefinition, RequestQueue.RequestFilter {
     public static final OrdersQueryWriter FILTER_FOUR;
     public static final OrdersQueryWriter FILTER_NONE;
     public static final OrdersQueryWriter FILTER_ONE;
@@ -44,8 +45,8 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         }
     }
 
-    @Override // w9.o_2.c4_2
-    public void c(w9.o_2.b4_2 customerQuery) {
+    @Override // Storefront.CustomerQueryDefinition
+    public void define(Storefront.CustomerQuery customerQuery) {
         customerQuery.b("id");
         customerQuery.b("orders");
         StringBuilder builder = customerQuery.a;
@@ -83,7 +84,7 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         androidx.constraintlayout.core.state.p_2.b(orderBuilder, "edges", '{', "cursor", ',');
         orderBuilder.append("node");
         orderBuilder.append('{');
-        w9.o_2.i8_2 orderQuery = new w9.o_2.i8_2(orderBuilder);
+        Storefront.OrderQuery orderQuery = new Storefront.OrderQuery(orderBuilder);
         orderQuery.b("name");
         orderQuery.b("financialStatus");
         orderQuery.b("fulfillmentStatus");
@@ -112,7 +113,7 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         orderBuilder.append(')');
         androidx.fragment.app.a_2.b(orderBuilder, '{', "edges", '{', "node");
         orderBuilder.append('{');
-        z9.g_2<w9.o_2.t4_2> discountQuery = new w9.o_2.t4_2(orderBuilder);
+        Storefront.DiscountApplicationQuery discountQuery = new Storefront.DiscountApplicationQuery(orderBuilder);
         // Both discount application kinds select the same targeting fields. The code kind adds
         // applicable, and the automatic kind adds title.
         discountQuery.c("DiscountCodeApplication");
@@ -121,7 +122,7 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         androidx.fragment.app.a_2.b(orderBuilder, ',', "allocationMethod", ',', "value");
         // value can be a percentage or a money amount, so both shapes are selected under each
         // kind.
-        z9.g_2 pricingValueQuery = androidx.constraintlayout.core.state.i_2.d(orderBuilder, '{', orderBuilder, "PricingPercentageValue", "percentage");
+        Storefront.PricingValueQuery pricingValueQuery = androidx.constraintlayout.core.state.i_2.d(orderBuilder, '{', orderBuilder, "PricingPercentageValue", "percentage");
         orderBuilder.append('}');
         pricingValueQuery.c("MoneyV2");
         orderBuilder.append("currencyCode");
@@ -131,7 +132,7 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         orderBuilder.append("title");
         androidx.fragment.app.a_2.b(orderBuilder, ',', "targetType", ',', "targetSelection");
         androidx.fragment.app.a_2.b(orderBuilder, ',', "allocationMethod", ',', "value");
-        w9.o_2.z8_2 automaticValueQuery = androidx.constraintlayout.core.state.i_2.d(orderBuilder, '{', orderBuilder, "MoneyV2", "amount");
+        Storefront.PricingValueQuery automaticValueQuery = androidx.constraintlayout.core.state.i_2.d(orderBuilder, '{', orderBuilder, "MoneyV2", "amount");
         androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
         androidx.constraintlayout.core.state.j_2.d(automaticValueQuery, "PricingPercentageValue", orderBuilder, "percentage", '}');
         com.appsflyer.internal.m_2.c(orderBuilder, '}', '}', '}', '}');
@@ -154,8 +155,8 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         orderQuery.b("customerLocale");
         orderQuery.b("shippingAddress");
         orderBuilder.append('{');
-        w9.o_2.g6_2 addressQuery = new w9.o_2.g6_2(orderBuilder);
-        addressQuery.d();
+        Storefront.MailingAddressQuery addressQuery = new Storefront.MailingAddressQuery(orderBuilder);
+        addressQuery.formatted();
         addressQuery.b("formattedArea");
         addressQuery.b("company");
         addressQuery.b("address1");
@@ -201,12 +202,12 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         androidx.fragment.app.a_2.b(orderBuilder, ',', "lineItem", '{', "title");
         androidx.fragment.app.a_2.b(orderBuilder, ',', "quantity", ',', "variant");
         orderBuilder.append('{');
-        z9.g_2 variantQuery = new w9.o_2.y9_2(orderBuilder);
+        Storefront.ProductVariantQuery variantQuery = new Storefront.ProductVariantQuery(orderBuilder);
         variantQuery.b("requiresShipping");
         variantQuery.b("title");
         variantQuery.b("product");
         variantQuery.a.append('{');
-        new w9.o_2.o9_2(variantQuery.a).b("title");
+        new Storefront.ProductQuery(variantQuery.a).b("title");
         variantQuery.a.append('}');
         variantQuery.b("price");
         variantQuery.a.append('{');
@@ -218,7 +219,7 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         variantQuery.a.append('}');
         variantQuery.b("image");
         variantQuery.a.append('{');
-        new w9.o_2.r5_2(variantQuery.a).d();
+        new Storefront.ImageQuery(variantQuery.a).url();
         variantQuery.a.append('}');
         orderBuilder.append('}');
         orderBuilder.append('}');
@@ -244,7 +245,7 @@ public final class OrdersQueryWriter implements RefreshListener, w9.o_2.c4_2, Re
         }
         orderBuilder.append(')');
         androidx.fragment.app.a_2.b(orderBuilder, '{', "edges", '{', "cursor");
-        w9.o_2.h8_2 lineItemQuery = p1.x_2.a(orderBuilder, ',', "node", '{', orderBuilder);
+        Storefront.OrderLineItemQuery lineItemQuery = p1.x_2.a(orderBuilder, ',', "node", '{', orderBuilder);
         lineItemQuery.b("discountedTotalPrice");
         orderBuilder.append('{');
         orderBuilder.append("amount");

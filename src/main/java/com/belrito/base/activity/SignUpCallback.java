@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import com.belrito.base.service.ResultCallback;
+import com.shopify.buy3.Storefront;
 
 import java.util.List;
 import java.util.Objects;
@@ -8,15 +9,15 @@ import java.util.Objects;
 import queries.QueryDefinitions;
 
 /**
- * Serves two roles. d() needs target to be a List, and onRequestComplete needs a
+ * Serves two roles. define() needs target to be a List, and onRequestComplete needs a
  * CommonSignUpActivity. The result is handed to the UI thread with type 1.
  */
-public final class SignUpCallback implements ResultCallback, w9.o_2.ia_2 {
+public final class SignUpCallback implements ResultCallback, Storefront.QueryRootQueryDefinition {
     public final Object target;
 
-    @Override // w9.o_2.ia_2
-    public void d(w9.o_2.ha_2 query) {
-        query.e((List) this.target, QueryDefinitions.DEFAULT_FIELDS);
+    @Override // Storefront.QueryRootQueryDefinition
+    public void define(Storefront.QueryRootQuery query) {
+        query.nodes((List) this.target, QueryDefinitions.DEFAULT_FIELDS);
     }
 
     @Override // com.belrito.base.service.ResultCallback

@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w9.o_2.n_2;
-import w9.o_2.s9_2;
+import com.shopify.buy3.Storefront.CartLine;
+import com.shopify.buy3.Storefront.ProductVariant;
 
 /** The basket's rows: a cart line's title and quantity, with +, −, remove and a click on the row. */
 public class CommonBasketAdapter extends BaseAdapter {
@@ -30,7 +30,7 @@ public class CommonBasketAdapter extends BaseAdapter {
     public Map<String, Integer> quantityCache = new HashMap<>();
     public List<String> itemIds = new ArrayList<>();
     public boolean enabled = true;
-    public List<n_2> lines = new ArrayList<>();
+    public List<CartLine> lines = new ArrayList<>();
 
     public CommonBasketAdapter(Context context, RelativeLayout loadingLayout) {
         this.context = context;
@@ -38,11 +38,11 @@ public class CommonBasketAdapter extends BaseAdapter {
     }
 
     /** Shows these cart lines; itemIds are their line ids. */
-    public void setLines(List<n_2> lines) {
+    public void setLines(List<CartLine> lines) {
         this.lines = lines;
         itemIds.clear();
-        for (n_2 line : lines) {
-            itemIds.add(line.getId().a);
+        for (CartLine line : lines) {
+            itemIds.add(line.getId().toString());
         }
         enabled = true;
     }
@@ -69,17 +69,17 @@ public class CommonBasketAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        n_2 line = lines.get(position);
+        CartLine line = lines.get(position);
         LinearLayout row = new LinearLayout(context);
         TextView title = new TextView(context);
-        title.setText(((s9_2) line.i()).w().title);
+        title.setText(((ProductVariant) line.getMerchandise()).getProduct().title);
         row.addView(title);
         BasketHolder holder = new BasketHolder();
         holder.quantityText = new TextView(context);
         // The quantity shown stays cached until a +/− clears the cache.
-        Integer quantity = quantityCache.get(line.getId().a);
+        Integer quantity = quantityCache.get(line.getId().toString());
         if (quantity == null) {
-            quantityCache.put(line.getId().a, quantity = line.quantity);
+            quantityCache.put(line.getId().toString(), quantity = line.quantity);
         }
         holder.quantityText.setText(String.valueOf(quantity));
         row.addView(button(context, "+", new BasketIncrementListener(this, holder, line, 0)));

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.belrito.base.service.ProductService;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
 
 import java.util.List;
 
@@ -17,9 +19,9 @@ import app.listeners.DialogResultCallback;
 /** An order's line rows: title and quantity; a click opens the line's product. */
 public class OrderDetailShopifyAdapter extends BaseAdapter {
     public final Context context;
-    public final List<w9.o_2.g8_2> lines;
+    public final List<Storefront.OrderLineItemEdge> lines;
 
-    public OrderDetailShopifyAdapter(Context context, List<w9.o_2.g8_2> lines) {
+    public OrderDetailShopifyAdapter(Context context, List<Storefront.OrderLineItemEdge> lines) {
         this.context = context;
         this.lines = lines;
     }
@@ -41,12 +43,12 @@ public class OrderDetailShopifyAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        w9.o_2.g8_2.Node line = lines.get(position).s();
+        Storefront.OrderLineItem line = lines.get(position).getNode();
         OrderItemHolder holder = new OrderItemHolder();
         holder.context = context;
-        holder.productId = line.u() == null ? null : line.u().w().getId().a;
+        holder.productId = line.getVariant() == null ? null : line.getVariant().getProduct().getId().toString();
         TextView row = new TextView(context);
-        row.setText(line.title + " x " + line.g());
+        row.setText(line.title + " x " + line.getQuantity());
         row.setOnClickListener(holder);
         return row;
     }
@@ -59,7 +61,7 @@ public class OrderDetailShopifyAdapter extends BaseAdapter {
         @Override
         public void onClick(View view) {
             AlertDialog dialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
-            ProductService.loadProduct(new z9.e_2(productId), new DialogResultCallback(this, dialog));
+            ProductService.loadProduct(new ID(productId), new DialogResultCallback(this, dialog));
         }
     }
 }

@@ -15,13 +15,15 @@ import static com.belrito.base.activity.BelritoBaseActivity.button;
 import app.listeners.OrderClickListener;
 import app.listeners.TrackingClickListener;
 
+import com.shopify.buy3.Storefront;
+
 /** The orders list's rows: name, reorder and track buttons; a row click lists the order's lines. */
 public class OrderShopifyAdapter extends BaseAdapter {
     public Context context;
     public View loadingView;
-    public final List<w9.o_2.y7_2> orders;
+    public final List<Storefront.Order> orders;
 
-    public OrderShopifyAdapter(Context context, View loadingView, List<w9.o_2.y7_2> orders) {
+    public OrderShopifyAdapter(Context context, View loadingView, List<Storefront.Order> orders) {
         this.context = context;
         this.loadingView = loadingView;
         this.orders = orders;
@@ -44,14 +46,14 @@ public class OrderShopifyAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        w9.o_2.y7_2 order = orders.get(position);
+        Storefront.Order order = orders.get(position);
         LinearLayout row = new LinearLayout(context);
         TextView name = new TextView(context);
         name.setText(order.name);
         row.addView(name);
         row.addView(button(context, "Reorder", new OrderClickListener(this, order, 0)));
         row.addView(button(context, "Track", new TrackingClickListener(this, order.successfulFulfillments, order)));
-        row.setOnClickListener(v -> ((ListView) parent).setAdapter(new OrderDetailShopifyAdapter(context, order.u().s())));
+        row.setOnClickListener(v -> ((ListView) parent).setAdapter(new OrderDetailShopifyAdapter(context, order.getLineItems().getEdges())));
         return row;
     }
 }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.widget.ArrayAdapter;
 
 import com.belrito.base.activity.DispatchingRunnable;
+import com.shopify.buy3.Storefront.ProductNode;
 
 import shop.ShopServer;
-import w9.o_2.ProductNode;
 
 /** A product's reviews, kept by the shop; a product it lacks fails to load: the error alert. */
 public class ReviewListAdapter extends ArrayAdapter<String> {

@@ -7,6 +7,8 @@ import java.util.Map;
 
 import shop.ShopServer;
 
+import com.shopify.graphql.support.Query;
+
 /** The shop's cart: its lines, quantities, removals and additions. */
 public final class CartService {
 
@@ -17,14 +19,14 @@ public final class CartService {
 
     public static void updateQuantity(String lineId, int quantity, ServiceCallback callback) {
         StringBuilder query = new StringBuilder("mutation{cartLinesUpdate(lines:[{id:");
-        z9.g_2.a(query, lineId);
+        Query.appendQuotedString(query, lineId);
         query.append(",quantity:").append(quantity).append("}]){cart{id}}}");
         callback.onResult(ShopServer.get().updateLine(query.toString(), lineId, quantity));
     }
 
     public static void removeLineItem(String cartId, String lineId, ServiceCallback callback) {
         StringBuilder query = new StringBuilder("mutation{cartLinesRemove(lineIds:[");
-        z9.g_2.a(query, lineId);
+        Query.appendQuotedString(query, lineId);
         query.append("]){cart{lines(first:250){edges{node{id,quantity}}}}}}");
         // The mutation answers the cart's remaining lines.
         callback.onResult(ShopServer.get().removeLine(query.toString(), lineId), new ArrayList<>(ShopServer.get().cart));
@@ -38,7 +40,7 @@ public final class CartService {
             String variantId = "gid://shopify/ProductVariant/" + entry.getKey();
             lines.put(variantId, (Integer) entry.getValue());
             query.append(lines.size() > 1 ? "," : "").append("{merchandiseId:");
-            z9.g_2.a(query, variantId);
+            Query.appendQuotedString(query, variantId);
             query.append(",quantity:").append(entry.getValue()).append('}');
         }
         query.append("]){cart{id},userErrors{message}}}");

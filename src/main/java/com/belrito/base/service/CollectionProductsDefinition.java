@@ -1,10 +1,9 @@
 package com.belrito.base.service;
 
 import com.belrito.base.model.CollectionQueryParams;
+import com.shopify.buy3.Storefront.QueryDefinition;
 
 import java.util.ArrayList;
-
-import w9.o_2.QueryDefinition;
 
 /** The arguments of a collection's products query. */
 public class CollectionProductsDefinition implements QueryDefinition {

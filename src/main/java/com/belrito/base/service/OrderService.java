@@ -1,6 +1,8 @@
 package com.belrito.base.service;
 
 import com.belrito.base.activity.OrdersQueryWriter;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.Query;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,11 +13,11 @@ import shop.ShopServer;
 public final class OrderService {
 
     /** Loads the orders of the customer holding the token with the orders query; none for an unknown token. */
-    public static List<w9.o_2.y7_2> loadOrders(String accessToken) {
+    public static List<Storefront.Order> loadOrders(String accessToken) {
         StringBuilder query = new StringBuilder("{customer(customerAccessToken:");
-        z9.g_2.a(query, accessToken);
+        Query.appendQuotedString(query, String.valueOf(accessToken));
         query.append("){");
-        OrdersQueryWriter.FILTER_NONE.c(new w9.o_2.b4_2(query));
+        OrdersQueryWriter.FILTER_NONE.define(new Storefront.CustomerQuery(query));
         query.append("}}");
         ShopServer.Customer customer = ShopServer.get().customer(query.toString(), accessToken);
         return customer == null ? Collections.emptyList() : customer.orders;

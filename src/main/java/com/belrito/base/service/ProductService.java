@@ -5,32 +5,36 @@ import com.belrito.base.activity.SignUpCallback;
 import com.belrito.base.model.Media;
 import com.belrito.base.model.Product;
 import com.belrito.base.util.SuccessCallback;
+import com.shopify.buy3.Storefront.ProductNode;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
+import com.shopify.graphql.support.Query;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
-import queries.QueryDefinitions;
 import shop.ShopServer;
-import w9.o_2.ProductNode;
+
+import queries.QueryDefinitions;
 
 /** Loads products from the shop into Realm. */
 public final class ProductService {
 
-    public static void loadProduct(z9.e_2 id, SuccessCallback callback) {
+    public static void loadProduct(ID id, SuccessCallback callback) {
         loadProducts(callback, new ArrayList<>(Collections.singletonList(id)));
     }
 
     /** Loads the products with a nodes query; succeeds when the shop knows every one. */
-    public static void loadProducts(SuccessCallback callback, List<z9.e_2> ids) {
+    public static void loadProducts(SuccessCallback callback, List<ID> ids) {
         StringBuilder query = new StringBuilder();
         query.append('{');
-        new SignUpCallback(ids).d(new w9.o_2.ha_2(query));
+        new SignUpCallback(ids).define(new Storefront.QueryRootQuery(query));
         query.append('}');
         List<String> idTexts = new ArrayList<>();
-        for (z9.e_2 id : ids) {
-            idTexts.add(id.a);
+        for (ID id : ids) {
+            idTexts.add(id.toString());
         }
         List<ProductNode> nodes = ShopServer.get().nodes(query.toString(), idTexts);
         save(nodes);
@@ -40,7 +44,7 @@ public final class ProductService {
     /** Loads the product with this handle; succeeds when the shop has it. */
     public static void loadProductByHandle(String handle, SuccessCallback callback) {
         StringBuilder query = new StringBuilder("{productByHandle(handle:");
-        z9.g_2.a(query, handle);
+        Query.appendQuotedString(query, handle);
         query.append("){");
         QueryDefinitions.DEFAULT_FIELDS.define(query);
         query.append("}}");
@@ -53,7 +57,7 @@ public final class ProductService {
 
     public static ArrayList<Product> loadCollection(String collectionId) {
         StringBuilder query = new StringBuilder("{");
-        new LoadedResultHandler(collectionId, null, null, null).d(new w9.o_2.ha_2(query));
+        new LoadedResultHandler(collectionId, null, null, null).define(new Storefront.QueryRootQuery(query));
         return save(ShopServer.get().collectionProducts(query.append('}').toString(), collectionId));
     }
 
@@ -63,7 +67,7 @@ public final class ProductService {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         for (ProductNode node : nodes) {
-            Product product = new Product(node.id.a, node.handle, node.title, node.price);
+            Product product = new Product(node.id.toString(), node.handle, node.title, node.price);
             product.imageUrl = node.imageUrl;
             product.media = node.videoUrl == null ? null : new Media(node.videoUrl, node.videoDuration);
             products.add(realm.N(product));

@@ -30,6 +30,7 @@ import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.model.AppConfig;
 import com.belrito.base.model.CurrencyModel;
 import com.belrito.base.model.Customer;
+import com.shopify.graphql.support.ID;
 
 import chat.ChatCallbacks;
 import io.realm.Realm;
@@ -74,8 +75,8 @@ public final class CommonFunctions {
     }
 
     /** The ID's text. */
-    public static String toIdString(z9.e_2 id) {
-        return id.a;
+    public static String toIdString(ID id) {
+        return id.toString();
     }
 
     /** The numeric part of a gid, e.g. 7 for gid://shopify/ProductVariant/7. */

@@ -2,6 +2,8 @@ package com.belrito.base.util;
 
 import android.util.Log;
 
+import com.shopify.buy3.Storefront;
+
 /** Tracks shopping events: each is written to the log with its values. */
 public class EventTracker {
     private static final EventTracker INSTANCE = new EventTracker();
@@ -14,11 +16,11 @@ public class EventTracker {
         Log.i("EventTracker", "wishlist_add " + id + " " + title + " " + price);
     }
 
-    public void logReorder(w9.o_2.y7_2 order) {
+    public void logReorder(Storefront.Order order) {
         Log.i("EventTracker", "reorder " + order.name);
     }
 
-    public void logTrackingOpened(w9.o_2.y7_2 order, String trackingUrl) {
+    public void logTrackingOpened(Storefront.Order order, String trackingUrl) {
         Log.i("EventTracker", "tracking_opened " + order.name + " " + trackingUrl);
     }
 }
