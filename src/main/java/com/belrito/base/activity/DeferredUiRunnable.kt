@@ -4,6 +4,7 @@ import android.widget.ListView
 import com.belrito.base.R
 import com.belrito.base.adapter.ListArrayAdapter
 import com.belrito.base.fragment.CommonShippingFragment
+import com.belrito.base.fragment.EmptyFieldFocusRunnable
 import com.belrito.base.model.MenuEntry
 import com.belrito.base.util.AlertDialogHelper
 import com.belrito.theme1.activity.Theme1MainActivity
@@ -29,7 +30,7 @@ class DeferredUiRunnable(val activity: Any, val choiceIndex: Int) : Runnable {
                     .showAlert(
                         (activity as CommonShippingFragment).resources.getString(R.string.application_alert_message_please_fill),
                         (activity as CommonShippingFragment).getString(R.string.button_title_ok).uppercase(Locale.getDefault()),
-                        androidx.constraintlayout.helper.widget.a_2(activity as CommonShippingFragment, 3),
+                        EmptyFieldFocusRunnable(activity as CommonShippingFragment, 3),
                         false,
                     )
             }

@@ -1,13 +1,11 @@
-package androidx.constraintlayout.helper.widget;
+package com.belrito.base.fragment;
 
-import com.belrito.base.fragment.CommonShippingFragment;
-
-/** The app's outlined code: a follow-up action on a screen part. */
-public final class a_2 implements Runnable {
+/** The follow-up of the address form's empty-field alert. */
+public final class EmptyFieldFocusRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public EmptyFieldFocusRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
