@@ -59,7 +59,7 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
             if (ordersArgs.add("reverse")) {
                 // reverse opens the list with '(' and every later argument starts with ',', so
                 // reverse must stay first. Together they give (reverse:true,first:250).
-                androidx.constraintlayout.core.state.k_2.a(builder, '(', "reverse", ':');
+                builder.append('(').append("reverse").append(':');
                 customerQuery.a.append(reverse);
             } else {
                 throw new RuntimeException("Already specified argument reverse");
@@ -81,7 +81,7 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         // Opens the orders body, which is closed on the last line of this method.
         customerQuery.a.append('{');
         StringBuilder orderBuilder = customerQuery.a;
-        androidx.constraintlayout.core.state.p_2.b(orderBuilder, "edges", '{', "cursor", ',');
+        orderBuilder.append("edges").append('{').append("cursor").append(',');
         orderBuilder.append("node");
         orderBuilder.append('{');
         Storefront.OrderQuery orderQuery = new Storefront.OrderQuery(orderBuilder);
@@ -89,13 +89,17 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         orderQuery.b("financialStatus");
         orderQuery.b("fulfillmentStatus");
         orderQuery.b("originalTotalPrice");
-        androidx.fragment.app.a_2.b(orderBuilder, '{', "amount", ',', "currencyCode");
-        androidx.constraintlayout.core.state.j_2.c(orderBuilder, '}', orderQuery, "currentTotalTax", '{');
-        androidx.constraintlayout.core.state.p_2.b(orderBuilder, "currencyCode", ',', "amount", '}');
-        androidx.constraintlayout.core.state.n_2.b(orderQuery, "currentTotalPrice", orderBuilder, '{', "amount");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
-        androidx.constraintlayout.core.state.n_2.b(orderQuery, "currentSubtotalPrice", orderBuilder, '{', "currencyCode");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "amount", '}');
+        orderBuilder.append('{').append("amount").append(',').append("currencyCode");
+        orderBuilder.append('}');
+        orderQuery.b("currentTotalTax");
+        orderBuilder.append('{');
+        orderBuilder.append("currencyCode").append(',').append("amount").append('}');
+        orderQuery.b("currentTotalPrice");
+        orderBuilder.append('{').append("amount");
+        orderBuilder.append(',').append("currencyCode").append('}');
+        orderQuery.b("currentSubtotalPrice");
+        orderBuilder.append('{').append("currencyCode");
+        orderBuilder.append(',').append("amount").append('}');
         orderQuery.b("canceledAt");
         orderQuery.b("cancelReason");
         orderQuery.b("statusUrl");
@@ -105,53 +109,71 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         Integer discountsFirst = 1;
         if (discountsFirst != null) {
             if (discountArgs.add("first")) {
-                androidx.constraintlayout.core.state.i_2.f(orderBuilder, '(', "first", ':', discountsFirst);
+                orderBuilder.append('(').append("first").append(':').append(discountsFirst);
             } else {
                 throw new RuntimeException("Already specified argument first");
             }
         }
         orderBuilder.append(')');
-        androidx.fragment.app.a_2.b(orderBuilder, '{', "edges", '{', "node");
+        orderBuilder.append('{').append("edges").append('{').append("node");
         orderBuilder.append('{');
         Storefront.DiscountApplicationQuery discountQuery = new Storefront.DiscountApplicationQuery(orderBuilder);
         // Both discount application kinds select the same targeting fields. The code kind adds
         // applicable, and the automatic kind adds title.
         discountQuery.c("DiscountCodeApplication");
         orderBuilder.append("applicable");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "targetType", ',', "targetSelection");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "allocationMethod", ',', "value");
+        orderBuilder.append(',').append("targetType").append(',').append("targetSelection");
+        orderBuilder.append(',').append("allocationMethod").append(',').append("value");
         // value can be a percentage or a money amount, so both shapes are selected under each
         // kind.
-        Storefront.PricingValueQuery pricingValueQuery = androidx.constraintlayout.core.state.i_2.d(orderBuilder, '{', orderBuilder, "PricingPercentageValue", "percentage");
+        orderBuilder.append('{');
+        Storefront.PricingValueQuery pricingValueQuery = new Storefront.PricingValueQuery(orderBuilder);
+        pricingValueQuery.c("PricingPercentageValue");
+        orderBuilder.append("percentage");
         orderBuilder.append('}');
         pricingValueQuery.c("MoneyV2");
         orderBuilder.append("currencyCode");
-        androidx.constraintlayout.core.state.l_2.a(orderBuilder, ',', "amount", '}', '}');
+        orderBuilder.append(',').append("amount").append('}').append('}');
         orderBuilder.append('}');
         discountQuery.c("AutomaticDiscountApplication");
         orderBuilder.append("title");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "targetType", ',', "targetSelection");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "allocationMethod", ',', "value");
-        Storefront.PricingValueQuery automaticValueQuery = androidx.constraintlayout.core.state.i_2.d(orderBuilder, '{', orderBuilder, "MoneyV2", "amount");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
-        androidx.constraintlayout.core.state.j_2.d(automaticValueQuery, "PricingPercentageValue", orderBuilder, "percentage", '}');
-        com.appsflyer.internal.m_2.c(orderBuilder, '}', '}', '}', '}');
-        androidx.constraintlayout.core.state.k_2.b(orderBuilder, '}', orderQuery, "currencyCode", "customerUrl");
-        androidx.constraintlayout.core.state.m_2.d(orderQuery, "email", "orderNumber", "phone", "processedAt");
-        androidx.constraintlayout.core.state.n_2.b(orderQuery, "shippingDiscountAllocations", orderBuilder, '{', "allocatedAmount");
-        androidx.fragment.app.a_2.b(orderBuilder, '{', "amount", ',', "currencyCode");
+        orderBuilder.append(',').append("targetType").append(',').append("targetSelection");
+        orderBuilder.append(',').append("allocationMethod").append(',').append("value");
+        orderBuilder.append('{');
+        Storefront.PricingValueQuery automaticValueQuery = new Storefront.PricingValueQuery(orderBuilder);
+        automaticValueQuery.c("MoneyV2");
+        orderBuilder.append("amount");
+        orderBuilder.append(',').append("currencyCode").append('}');
+        automaticValueQuery.c("PricingPercentageValue");
+        orderBuilder.append("percentage").append('}');
+        orderBuilder.append('}').append('}').append('}').append('}');
+        orderBuilder.append('}');
+        orderQuery.b("currencyCode");
+        orderQuery.b("customerUrl");
+        orderQuery.b("email");
+        orderQuery.b("orderNumber");
+        orderQuery.b("phone");
+        orderQuery.b("processedAt");
+        orderQuery.b("shippingDiscountAllocations");
+        orderBuilder.append('{').append("allocatedAmount");
+        orderBuilder.append('{').append("amount").append(',').append("currencyCode");
         orderBuilder.append('}');
         orderBuilder.append('}');
         orderQuery.b("totalPrice");
-        androidx.fragment.app.a_2.b(orderBuilder, '{', "amount", ',', "currencyCode");
-        androidx.constraintlayout.core.state.j_2.c(orderBuilder, '}', orderQuery, "totalRefunded", '{');
-        androidx.constraintlayout.core.state.p_2.b(orderBuilder, "amount", ',', "currencyCode", '}');
-        androidx.constraintlayout.core.state.n_2.b(orderQuery, "totalShippingPrice", orderBuilder, '{', "amount");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
-        androidx.constraintlayout.core.state.n_2.b(orderQuery, "totalTax", orderBuilder, '{', "amount");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
-        androidx.constraintlayout.core.state.n_2.b(orderQuery, "subtotalPrice", orderBuilder, '{', "amount");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
+        orderBuilder.append('{').append("amount").append(',').append("currencyCode");
+        orderBuilder.append('}');
+        orderQuery.b("totalRefunded");
+        orderBuilder.append('{');
+        orderBuilder.append("amount").append(',').append("currencyCode").append('}');
+        orderQuery.b("totalShippingPrice");
+        orderBuilder.append('{').append("amount");
+        orderBuilder.append(',').append("currencyCode").append('}');
+        orderQuery.b("totalTax");
+        orderBuilder.append('{').append("amount");
+        orderBuilder.append(',').append("currencyCode").append('}');
+        orderQuery.b("subtotalPrice");
+        orderBuilder.append('{').append("amount");
+        orderBuilder.append(',').append("currencyCode").append('}');
         orderQuery.b("customerLocale");
         orderQuery.b("shippingAddress");
         orderBuilder.append('{');
@@ -161,8 +183,14 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         addressQuery.b("company");
         addressQuery.b("address1");
         addressQuery.b("countryCodeV2");
-        androidx.constraintlayout.core.state.s_2.b(addressQuery, "address2", "city", "province", "country");
-        androidx.constraintlayout.core.state.s_2.b(addressQuery, "firstName", "lastName", "name", "phone");
+        addressQuery.b("address2");
+        addressQuery.b("city");
+        addressQuery.b("province");
+        addressQuery.b("country");
+        addressQuery.b("firstName");
+        addressQuery.b("lastName");
+        addressQuery.b("name");
+        addressQuery.b("phone");
         addressQuery.b("zip");
         orderBuilder.append('}');
         // Fulfillments, fulfillment line items and order line items are each capped at 250.
@@ -171,7 +199,7 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         Integer fulfillmentsFirst = 250;
         if (fulfillmentsFirst != null) {
             if (fulfillmentArgs.add("first")) {
-                androidx.constraintlayout.core.state.i_2.f(orderBuilder, '(', "first", ':', fulfillmentsFirst);
+                orderBuilder.append('(').append("first").append(':').append(fulfillmentsFirst);
             } else {
                 throw new RuntimeException("Already specified argument first");
             }
@@ -183,7 +211,7 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         new HashSet();
         orderBuilder.append('{');
         orderBuilder.append("url");
-        androidx.constraintlayout.core.state.l_2.a(orderBuilder, ',', "number", '}', ',');
+        orderBuilder.append(',').append("number").append('}').append(',');
         orderBuilder.append("trackingCompany");
         orderBuilder.append(',');
         orderBuilder.append("fulfillmentLineItems");
@@ -191,16 +219,16 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         Integer fulfillmentLineItemsFirst = 250;
         if (fulfillmentLineItemsFirst != null) {
             if (fulfillmentLineItemArgs.add("first")) {
-                androidx.constraintlayout.core.state.i_2.f(orderBuilder, '(', "first", ':', fulfillmentLineItemsFirst);
+                orderBuilder.append('(').append("first").append(':').append(fulfillmentLineItemsFirst);
             } else {
                 throw new RuntimeException("Already specified argument first");
             }
         }
         orderBuilder.append(')');
-        androidx.fragment.app.a_2.b(orderBuilder, '{', "edges", '{', "cursor");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "node", '{', "quantity");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "lineItem", '{', "title");
-        androidx.fragment.app.a_2.b(orderBuilder, ',', "quantity", ',', "variant");
+        orderBuilder.append('{').append("edges").append('{').append("cursor");
+        orderBuilder.append(',').append("node").append('{').append("quantity");
+        orderBuilder.append(',').append("lineItem").append('{').append("title");
+        orderBuilder.append(',').append("quantity").append(',').append("variant");
         orderBuilder.append('{');
         Storefront.ProductVariantQuery variantQuery = new Storefront.ProductVariantQuery(orderBuilder);
         variantQuery.b("requiresShipping");
@@ -211,11 +239,11 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         variantQuery.a.append('}');
         variantQuery.b("price");
         variantQuery.a.append('{');
-        androidx.constraintlayout.core.state.o_2.a(variantQuery.a, "amount", ',', "currencyCode");
+        variantQuery.a.append("amount").append(',').append("currencyCode");
         variantQuery.a.append('}');
         variantQuery.b("compareAtPrice");
         variantQuery.a.append('{');
-        androidx.constraintlayout.core.state.o_2.a(variantQuery.a, "amount", ',', "currencyCode");
+        variantQuery.a.append("amount").append(',').append("currencyCode");
         variantQuery.a.append('}');
         variantQuery.b("image");
         variantQuery.a.append('{');
@@ -223,7 +251,7 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         variantQuery.a.append('}');
         orderBuilder.append('}');
         orderBuilder.append('}');
-        com.appsflyer.internal.m_2.c(orderBuilder, '}', '}', '}', ',');
+        orderBuilder.append('}').append('}').append('}').append(',');
         orderBuilder.append("trackingInfo");
         new HashSet();
         orderBuilder.append('{');
@@ -238,24 +266,27 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
         Integer lineItemsFirst = 250;
         if (lineItemsFirst != null) {
             if (lineItemArgs.add("first")) {
-                androidx.constraintlayout.core.state.i_2.f(orderBuilder, '(', "first", ':', lineItemsFirst);
+                orderBuilder.append('(').append("first").append(':').append(lineItemsFirst);
             } else {
                 throw new RuntimeException("Already specified argument first");
             }
         }
         orderBuilder.append(')');
-        androidx.fragment.app.a_2.b(orderBuilder, '{', "edges", '{', "cursor");
-        Storefront.OrderLineItemQuery lineItemQuery = p1.x_2.a(orderBuilder, ',', "node", '{', orderBuilder);
+        orderBuilder.append('{').append("edges").append('{').append("cursor");
+        orderBuilder.append(',').append("node").append('{');
+        Storefront.OrderLineItemQuery lineItemQuery = new Storefront.OrderLineItemQuery(orderBuilder);
         lineItemQuery.b("discountedTotalPrice");
         orderBuilder.append('{');
         orderBuilder.append("amount");
-        androidx.constraintlayout.core.state.k_2.a(orderBuilder, ',', "currencyCode", '}');
+        orderBuilder.append(',').append("currencyCode").append('}');
         lineItemQuery.b("currentQuantity");
         lineItemQuery.b("originalTotalPrice");
         orderBuilder.append('{');
-        androidx.constraintlayout.core.state.p_2.b(orderBuilder, "currencyCode", ',', "amount", '}');
-        androidx.constraintlayout.core.state.l_2.b(lineItemQuery, "quantity", "title", orderBuilder, '}');
-        com.appsflyer.internal.m_2.c(orderBuilder, '}', '}', '}', '}');
+        orderBuilder.append("currencyCode").append(',').append("amount").append('}');
+        lineItemQuery.b("quantity");
+        lineItemQuery.b("title");
+        orderBuilder.append('}');
+        orderBuilder.append('}').append('}').append('}').append('}');
         // Closes the orders body opened after the argument list.
         customerQuery.a.append('}');
     }

@@ -1,12 +1,12 @@
 package com.belrito.base.activity
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.recyclerview.widget.b_2
 import com.belrito.base.util.CommonFunctions
 import com.belrito.base.util.RealmQueries
 import com.belrito.base.util.WebPageNavigator
@@ -35,7 +35,7 @@ open class PageLoadWebViewClient(
         // the next link without recreating this client.
         if (RealmQueries.getAppConfig(io.realm.Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             // Intercept specific URLs for native handling
-            if (b_2.c(request, "/cart/add")) {
+            if (request.url.toString().contains("/cart/add")) {
                 // Kept ahead of the "/cart" branch. Returning true drops the load and opens no
                 // screen.
                 return true
@@ -45,19 +45,19 @@ open class PageLoadWebViewClient(
             } else if (CommonFunctions.isUriOfType(request.url, "collections") && !activity.handledUrls.contains(request.url.toString())) {
                 WebPageNavigator.openCollection(activity, request.url.lastPathSegment, request.url.toString(), activity.handledUrls, webView, false)
                 return true
-            } else if (b_2.c(request, "/account/login")) {
+            } else if (request.url.toString().contains("/account/login")) {
                 WebPageNavigator.openLogin(activity)
                 return true
-            } else if (b_2.c(request, "/account/register")) {
+            } else if (request.url.toString().contains("/account/register")) {
                 WebPageNavigator.openSignUp(activity)
                 return true
-            } else if (b_2.c(request, "/cart")) {
-                androidx.constraintlayout.core.state.m_2.a(activity.getActivityContext(), CommonFunctions.getActivityClass("basket", false))
+            } else if (request.url.toString().contains("/cart")) {
+                activity.getActivityContext().startActivity(Intent(activity.getActivityContext(), CommonFunctions.getActivityClass("basket", false)))
                 return true
-            } else if (b_2.c(request, "/blogs")) {
+            } else if (request.url.toString().contains("/blogs")) {
                 CommonFunctions.openBlog(request.url, activity, false)
                 return true
-            } else if (b_2.c(request, "/orders")) {
+            } else if (request.url.toString().contains("/orders")) {
                 CommonFunctions.openOrders(activity, false)
                 return true
             }
@@ -90,7 +90,7 @@ open class PageLoadWebViewClient(
                 activity.finish() // Close the current web view activity
                 return
             } else if (url.contains("/cart")) {
-                androidx.constraintlayout.core.state.m_2.a(activity.getActivityContext(), CommonFunctions.getActivityClass("basket", false))
+                activity.getActivityContext().startActivity(Intent(activity.getActivityContext(), CommonFunctions.getActivityClass("basket", false)))
                 // Returning early only skips super.onPageStarted. It does not stop the WebView
                 // from continuing the load.
                 return
