@@ -133,7 +133,7 @@ public class SearchShowcaseTest {
         var t = new com.belrito.base.view.BelritoTextView(RuntimeEnvironment.getApplication());
         ActivityTextUtils.setUppercaseText(t.getResources(), com.belrito.base.R.string.app_name, t);
         assertEquals("BELRITO", "" + t.getText());
-        assertTrue(ActivityTextUtils.hasValueEqual(new h9.a_2(), null));
+        assertTrue(ActivityTextUtils.hasValueEqual(new ValueHolder(), null));
         assertThrows(NullPointerException.class, () -> ActivityUtils.getNonNullParent(t, ""));
         assertSame(AnalyticsManager.getInstance(), ActivityUtils.logAndGetInstance(new AnalyticsManager.EventBuilder("x"), new AnalyticsManager()));
         assertTrue(ActivityUtils.appendToListAndMap(new ArrayList<>(), "a", 1, new HashMap<>(), new ArrayList<>(), 9).isEmpty());

@@ -2,6 +2,7 @@ package com.belrito.base.activity
 
 import android.content.res.Resources
 import android.os.Bundle
+import com.belrito.base.model.ValueHolder
 import com.belrito.base.view.BelritoTextView
 import java.util.Locale
 
@@ -40,10 +41,10 @@ object ActivityTextUtils {
     }
 
     /**
-     * Throws if data.c() is null. A null key matches only when b() is also null.
+     * Throws if data.getData() is null. A null key matches only when getValue() is also null.
      */
     @JvmStatic
-    fun hasValueEqual(data: h9.a_2, key: String?): Boolean {
-        return data.c()!!.b() == key
+    fun hasValueEqual(data: ValueHolder, key: String?): Boolean {
+        return data.getData()!!.getValue() == key
     }
 }

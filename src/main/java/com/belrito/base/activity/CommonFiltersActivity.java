@@ -6,9 +6,10 @@ import android.view.View;
 
 import com.belrito.base.fragment.filters.FilterHierarchyTypeFragment;
 import com.belrito.base.util.AlertDialogHelper;
+import com.belrito.base.util.PromptAnswerListener;
 
 /** The search filters, a row each; the one chosen is the result. Clear asks first. */
-public class CommonFiltersActivity extends BelritoBaseActivity implements i3.u_2 {
+public class CommonFiltersActivity extends BelritoBaseActivity implements PromptAnswerListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity implements i3.u_2
 
     /** "YES" to clearing: no filter. */
     @Override
-    public void a(String answer) {
+    public void onAnswer(String answer) {
         selectFilter(null);
         finish();
     }

@@ -5,6 +5,7 @@ import com.belrito.BelritoApplication
 import com.belrito.base.fragment.CommonProfileFragment
 import com.belrito.base.fragment.GroupShowcaseFragment
 import com.belrito.base.service.CustomerInfoResponseCallback
+import com.belrito.base.util.PromptAnswerListener
 import com.belrito.base.util.RealmQueries
 import io.swagger.client.ApiException
 import io.swagger.client.api.ApplicationConfigEndpointsApi
@@ -25,7 +26,7 @@ class DeferredActionRunnable(val activity: Any, val choiceIndex: Int) : Runnable
                 (activity as CommonBasketActivity).updateBasketViews()
             }
             1 -> {
-                (activity as i3.u_2).a("YES")
+                (activity as PromptAnswerListener).onAnswer("YES")
             }
             2 -> {
                 val fragment = activity as CommonProfileFragment
