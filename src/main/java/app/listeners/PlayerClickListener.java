@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrito.base.model.Media;
 
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a PlayerViewEvent carrying the player view, the media and the position read from the
- * player after exoPlayer.y() is called.
+ * player after exoPlayer.pause() is called.
  */
 public final class PlayerClickListener implements View.OnClickListener {
 
@@ -19,9 +20,9 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     public final Media media;
 
-    public final com.google.android.exoplayer2.w_2 exoPlayer;
+    public final ExoPlayer exoPlayer;
 
-    public PlayerClickListener(PlayerView playerView, Media media, com.google.android.exoplayer2.w_2 exoPlayer) {
+    public PlayerClickListener(PlayerView playerView, Media media, ExoPlayer exoPlayer) {
         this.playerView = playerView;
         this.media = media;
         this.exoPlayer = exoPlayer;
@@ -31,11 +32,11 @@ public final class PlayerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PlayerView playerView = this.playerView;
         Media media = this.media;
-        com.google.android.exoplayer2.w_2 exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         PlayerViewEvent player = new PlayerViewEvent(playerView);
         player.media = media;
-        exoPlayer.y();
-        player.playbackPosition = exoPlayer.S();
+        exoPlayer.pause();
+        player.playbackPosition = exoPlayer.getCurrentPosition();
         EventBus.getDefault().post(player);
     }
 }

@@ -70,15 +70,15 @@ public class AddressVideoPhotoTest {
         a.mute.performClick();
         assertEquals(R.drawable.video_unmute_btn, shadowOf(a.mute.getDrawable()).getCreatedFromResId());
         boolean[] hidden = {false};
-        a.player.addListener(new Player.c() {
-            public void M(boolean p, int s) {
+        a.player.addListener(new Player.Listener() {
+            public void onPlayerStateChanged(boolean p, int s) {
                 hidden[0] = !a.controls.isShown();
             }
         });
         a.player.advance(5000);
         assertTrue(hidden[0]);
         a.play.performClick();
-        assertEquals(0, a.player.S());
+        assertEquals(0, a.player.getCurrentPosition());
         assertTrue(a.player.isPlaying());
     }
 
@@ -88,9 +88,9 @@ public class AddressVideoPhotoTest {
         ((PlayerView) p.column.getChildAt(1)).player.advance(25000);
         var a = open(VideoFullscreenActivity.class, click(p, 2));
         a.forward.performClick();
-        assertEquals(35000, a.player.S());
+        assertEquals(35000, a.player.getCurrentPosition());
         a.playerView.getChildAt(0).performClick();
-        assertEquals(45000, a.player.S());
+        assertEquals(45000, a.player.getCurrentPosition());
     }
 
     @Test

@@ -5,9 +5,9 @@ public interface Player {
     int STATE_ENDED = 4;
 
     /** The player listener; every callback does nothing unless overridden. */
-    interface c {
-        default void M(boolean playWhenReady, int playbackState) {}
-        default void k0(boolean isPlaying) {}
+    interface Listener {
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
+        default void onIsPlayingChanged(boolean isPlaying) {}
         default void A(MediaMetadata mediaMetadata) {}
         default void E(boolean isLoading) {}
         default void F(Player player, d_2 events) {}

@@ -15,8 +15,8 @@ import com.belrito.base.model.WishlistProduct;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.RealmHelper;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.w_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,12 +59,12 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     /** The product's video and photo. */
     public void showMedia() {
         if (product.media != null) {
-            w_2 player = new w_2();
+            ExoPlayer player = new ExoPlayer();
             player.setMedia(product.media.url, product.media.duration);
             PlayerView view = add(new PlayerView(this));
             view.setPlayer(player);
             addButton("Fullscreen", new PlayerClickListener(view, product.media, player));
-            player.u(true);
+            player.setPlayWhenReady(true);
         }
         if (product.imageUrl != null) {
             ImageView image = add(new ImageView(this));

@@ -14,6 +14,7 @@ import com.belrito.base.util.AlertDialogHelper;
 import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.CommonFunctions;
 import com.belrito.base.util.UserEventTracker;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Objects;
 
@@ -160,8 +161,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             default:
                 // Every type other than 0 to 3 lands here, so target must be this player type.
-                com.google.android.exoplayer2.w_2 player = (com.google.android.exoplayer2.w_2) this.target;
-                player.Y(player.S() + 10000);
+                ExoPlayer player = (ExoPlayer) this.target;
+                player.seekTo(player.getCurrentPosition() + 10000);
                 return;
         }
     }

@@ -24,7 +24,7 @@ class NavigationClickListener(
             else -> {
                 val videoActivity = activity as VideoFullscreenActivity
                 // Passes S() plus 10000. Example: 25000 becomes 35000.
-                videoActivity.getPlayer().Y(videoActivity.getPlayer().S() + 10000)
+                videoActivity.getPlayer().seekTo(videoActivity.getPlayer().currentPosition + 10000)
             }
         }
     }

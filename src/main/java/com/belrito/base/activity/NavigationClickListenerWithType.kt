@@ -33,11 +33,11 @@ class NavigationClickListenerWithType(
             2 -> {
                 val videoActivity = activity as VideoFullscreenActivity
                 // Restart from the beginning when playback has reached the end
-                if (videoActivity.getPlayer().G() <= videoActivity.getPlayer().S()) {
-                    videoActivity.getPlayer().Y(0L)
+                if (videoActivity.getPlayer().duration <= videoActivity.getPlayer().currentPosition) {
+                    videoActivity.getPlayer().seekTo(0L)
                 }
                 // Called on both paths, after the optional reset to 0.
-                videoActivity.getPlayer().u(true)
+                videoActivity.getPlayer().setPlayWhenReady(true)
             }
             else -> {
                 ((activity as FilterHierarchyTypeFragment).activity as CommonFiltersActivity).selectFilter((activity as FilterHierarchyTypeFragment).filter)

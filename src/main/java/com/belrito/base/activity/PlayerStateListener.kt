@@ -17,14 +17,14 @@ class PlayerStateListener(
     val thumbnailImageView: ImageView, // Thumbnail image View
     val videoPlayerView: PlayerView, // The PlayerView displaying the video
     val progressBar: ImageView, // Image view shown once the player starts
-) : Player.c { // Implements Player.c interface
+) : Player.Listener { // Implements Player.Listener interface
 
     /**
      * Handles the playback state; when playback ends, the controls layout is hidden.
      * @param playWhenReady Whether playback will proceed when ready.
      * @param playbackState The new playback state.
      */
-    override fun M(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Only the ended state hides the controls. No other state changes them here.
         if (playbackState == Player.STATE_ENDED) {
             playerControlView.visibility = RelativeLayout.GONE
@@ -35,7 +35,7 @@ class PlayerStateListener(
      * Called when the playing state changes.
      * @param isPlaying Whether the player is currently playing.
      */
-    override fun k0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         // Everything here happens only when playback starts, so the controls hidden when playback
         // ended stay hidden when the playing state then changes to false.
         if (isPlaying) {
@@ -49,12 +49,12 @@ class PlayerStateListener(
         }
     }
 
-    // --- Empty implementations of other Player.c methods ---
+    // --- Empty implementations of other Player.Listener methods ---
 
     override fun A(mediaMetadata: MediaMetadata) {}
 
     /**
-     * These callbacks are no-ops. Only M and k0 change any view.
+     * These callbacks are no-ops. Only onPlayerStateChanged and onIsPlayingChanged change any view.
      */
     override fun E(isLoading: Boolean) {}
 

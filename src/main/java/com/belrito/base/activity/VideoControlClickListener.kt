@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import com.belrito.base.R
 import com.belrito.base.util.AlertDialogHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class VideoControlClickListener(
     val activity: Any,
@@ -15,12 +17,12 @@ class VideoControlClickListener(
         when (choiceIndex) {
             0 -> {
                 // Toggle mute and show the matching button image
-                (activity as VideoFullscreenActivity).getPlayer().l0(if ((activity as VideoFullscreenActivity).getPlayer().A > 0f) 0f else 1f)
-                // A is read again after l0, so the image chosen reflects the new value.
-                val request = t.h_2.j(activity as VideoFullscreenActivity)
-                    .j(if ((activity as VideoFullscreenActivity).getPlayer().A > 0f) R.drawable.video_unmute_btn else R.drawable.video_mute_btn)
-                request.B = z.b_2.ALL
-                request.e(target as ImageView)
+                (activity as VideoFullscreenActivity).getPlayer().setVolume(if ((activity as VideoFullscreenActivity).getPlayer().volume > 0f) 0f else 1f)
+                // The volume is read again after it is set, so the image chosen reflects the new value.
+                val request = Glide.with(activity as VideoFullscreenActivity)
+                    .load(if ((activity as VideoFullscreenActivity).getPlayer().volume > 0f) R.drawable.video_unmute_btn else R.drawable.video_mute_btn)
+                request.diskCacheStrategy(DiskCacheStrategy.ALL)
+                request.into(target as ImageView)
             }
             else -> {
                 (activity as AlertDialogHelper).dialogHolder.alertDialog.dismiss()

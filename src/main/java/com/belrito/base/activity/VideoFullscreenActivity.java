@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.belrito.base.R;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.w_2;
 
 /** A video, full screen: "url" ("duration" ms long) played from "position". */
 public class VideoFullscreenActivity extends BelritoBaseActivity {
-    public final w_2 player = new w_2();
+    public final ExoPlayer player = new ExoPlayer();
     public PlayerView playerView;
     public RelativeLayout controls;
     public ImageButton forward, play, mute;
 
-    public w_2 getPlayer() {
+    public ExoPlayer getPlayer() {
         return player;
     }
 
@@ -44,7 +44,7 @@ public class VideoFullscreenActivity extends BelritoBaseActivity {
         mute.setOnClickListener(new VideoControlClickListener(this, mute, 0));
         player.addListener(new PlayerStateListener(controls, placeholder, thumbnail, playerView, progress));
         player.setMedia(getIntent().getStringExtra("url"), getIntent().getLongExtra("duration", 0));
-        player.Y(getIntent().getLongExtra("position", 0));
-        player.u(true);
+        player.seekTo(getIntent().getLongExtra("position", 0));
+        player.setPlayWhenReady(true);
     }
 }

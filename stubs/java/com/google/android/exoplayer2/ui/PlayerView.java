@@ -3,18 +3,18 @@ package com.google.android.exoplayer2.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /** Stand-in for ExoPlayer's player view: a plain frame that holds the player. */
 public class PlayerView extends FrameLayout {
-    public w_2 player;
+    public ExoPlayer player;
     public boolean controllerHideOnTouch;
 
     public PlayerView(Context context) {
         super(context);
     }
 
-    public void setPlayer(w_2 player) {
+    public void setPlayer(ExoPlayer player) {
         this.player = player;
     }
 

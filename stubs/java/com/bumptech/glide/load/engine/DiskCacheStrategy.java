@@ -1,7 +1,7 @@
-package z;
+package com.bumptech.glide.load.engine;
 
 /** Stand-in for Glide's disk cache strategies. */
-public enum b_2 {
+public enum DiskCacheStrategy {
     ALL,
     NONE
 }

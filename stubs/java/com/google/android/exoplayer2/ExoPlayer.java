@@ -7,16 +7,16 @@ import java.util.List;
  * Stand-in for ExoPlayer's player: it decodes nothing, but keeps the media, position, duration,
  * volume and play state, and tells its listeners when the play state changes or playback ends.
  */
-public class w_2 {
+public class ExoPlayer {
     /** The volume, 0 to 1. */
-    public float A = 1f;
+    private float volume = 1f;
     public String mediaUrl;
     private long position;
     private long duration;
     private boolean playWhenReady;
-    private final List<Player.c> listeners = new ArrayList<>();
+    private final List<Player.Listener> listeners = new ArrayList<>();
 
-    public void addListener(Player.c listener) {
+    public void addListener(Player.Listener listener) {
         listeners.add(listener);
     }
 
@@ -27,36 +27,39 @@ public class w_2 {
     }
 
     /** The current position. */
-    public long S() {
+    public long getCurrentPosition() {
         return position;
     }
 
     /** Seeks, within the media. */
-    public void Y(long positionMs) {
+    public void seekTo(long positionMs) {
         position = Math.max(0, Math.min(positionMs, duration));
     }
 
     /** The duration. */
-    public long G() {
+    public long getDuration() {
         return duration;
     }
 
     /** Plays or pauses. */
-    public void u(boolean play) {
+    public void setPlayWhenReady(boolean play) {
         playWhenReady = play;
-        for (Player.c listener : new ArrayList<>(listeners)) {
-            listener.k0(play);
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
+            listener.onIsPlayingChanged(play);
         }
     }
 
     /** Pauses. */
-    public void y() {
-        u(false);
+    public void pause() {
+        setPlayWhenReady(false);
     }
 
-    /** Sets the volume. */
-    public void l0(float volume) {
-        A = volume;
+    public float getVolume() {
+        return volume;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
     }
 
     public boolean isPlaying() {
@@ -68,15 +71,15 @@ public class w_2 {
         if (!playWhenReady) {
             return;
         }
-        Y(position + ms);
+        seekTo(position + ms);
         if (position >= duration) {
             playWhenReady = false;
             // As in ExoPlayer, each event reaches every listener before the next.
-            for (Player.c listener : new ArrayList<>(listeners)) {
-                listener.M(false, Player.STATE_ENDED);
+            for (Player.Listener listener : new ArrayList<>(listeners)) {
+                listener.onPlayerStateChanged(false, Player.STATE_ENDED);
             }
-            for (Player.c listener : new ArrayList<>(listeners)) {
-                listener.k0(false);
+            for (Player.Listener listener : new ArrayList<>(listeners)) {
+                listener.onIsPlayingChanged(false);
             }
         }
     }
