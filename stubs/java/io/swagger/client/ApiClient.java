@@ -7,10 +7,9 @@ import java.util.Map;
 public class ApiClient {
     public String accessToken;
     /** Headers sent with every request. */
-    public final Map<String, String> b = new HashMap<>();
+    public final Map<String, String> defaultHeaderMap = new HashMap<>();
 
-    /** Sets the access token. */
-    public void l(String token) {
+    public void setAccessToken(String token) {
         accessToken = token;
     }
 }

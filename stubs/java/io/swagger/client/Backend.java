@@ -42,7 +42,7 @@ public final class Backend {
 
     public void receive(String path, ApiClient client) {
         requests.add(path);
-        headers.add(new LinkedHashMap<>(client.b));
+        headers.add(new LinkedHashMap<>(client.defaultHeaderMap));
     }
 
     public void registerChatUser(String email) {

@@ -11,19 +11,19 @@ import io.swagger.client.model.CustomerInfoRequestDto;
 
 /** Stand-in for the backend's generated application endpoints, answered by {@link Backend}. */
 public class ApplicationConfigEndpointsApi {
-    public final ApiClient a;
+    public final ApiClient apiClient;
 
     public ApplicationConfigEndpointsApi(ApiClient apiClient) {
-        this.a = apiClient;
+        this.apiClient = apiClient;
     }
 
     /** The customer's info, by email; an unknown customer fails. Needs the access token. */
-    public void b(CustomerInfoRequestDto request, ApiCallback<CustomerInfo> callback) throws ApiException {
-        if (a.accessToken == null) {
+    public void getCustomerInfoAsync(CustomerInfoRequestDto request, ApiCallback<CustomerInfo> callback) throws ApiException {
+        if (apiClient.accessToken == null) {
             throw new ApiException("Unauthorized");
         }
         Backend backend = Backend.get();
-        backend.receive("customer/info", a);
+        backend.receive("customer/info", apiClient);
         CustomerInfo info = backend.customers.get(request.email);
         if (info == null) {
             callback.onFailure(new ApiException("Customer not found"));
@@ -35,7 +35,7 @@ public class ApplicationConfigEndpointsApi {
     /** The stores. */
     public void getStoresAsync(ApiCallback<List<String>> callback) {
         Backend backend = Backend.get();
-        backend.receive("stores", a);
+        backend.receive("stores", apiClient);
         callback.onSuccess(List.copyOf(backend.stores));
     }
 

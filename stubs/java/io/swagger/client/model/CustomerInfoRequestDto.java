@@ -5,14 +5,12 @@ public class CustomerInfoRequestDto {
     public String email;
     public String customerId;
 
-    /** Sets the email. */
-    public CustomerInfoRequestDto b(String email) {
+    public CustomerInfoRequestDto email(String email) {
         this.email = email;
         return this;
     }
 
-    /** Sets the customer id. */
-    public CustomerInfoRequestDto a(String customerId) {
+    public CustomerInfoRequestDto customerId(String customerId) {
         this.customerId = customerId;
         return this;
     }

@@ -43,23 +43,23 @@ class DeferredActionRunnable(val activity: Any, val choiceIndex: Int) : Runnable
                             val apiClient = belritoApplication.apiClient
                             val applicationConfigEndpointsApi = ApplicationConfigEndpointsApi(apiClient)
                             // The token is set on the client before the request is built and sent.
-                            apiClient.l(accessToken)
+                            apiClient.setAccessToken(accessToken)
                             val customerInfoRequest = CustomerInfoRequestDto()
                             // Only a non-empty email and a non-empty customer id are added to the
                             // request.
                             if (!TextUtils.isEmpty(currentCustomer.getEmail())) {
-                                customerInfoRequest.b(currentCustomer.getEmail())
+                                customerInfoRequest.email(currentCustomer.getEmail())
                             }
                             if (!TextUtils.isEmpty(currentCustomer.getCustomerId())) {
-                                customerInfoRequest.a(currentCustomer.getCustomerId())
+                                customerInfoRequest.customerId(currentCustomer.getCustomerId())
                             }
                             // A new id is made for each request. The same value goes into the
                             // request header and into the response callback.
                             val requestId = UUID.randomUUID().toString()
-                            applicationConfigEndpointsApi.a.b["x-shopney-request-id"] = requestId
+                            applicationConfigEndpointsApi.apiClient.defaultHeaderMap["x-shopney-request-id"] = requestId
                             // An ApiException thrown from here is caught and ignored, so the
                             // callback is not invoked.
-                            applicationConfigEndpointsApi.b(customerInfoRequest, CustomerInfoResponseCallback(customerInfoRequest, requestId, callback))
+                            applicationConfigEndpointsApi.getCustomerInfoAsync(customerInfoRequest, CustomerInfoResponseCallback(customerInfoRequest, requestId, callback))
                         }
                     }
                 } catch (e: ApiException) {
