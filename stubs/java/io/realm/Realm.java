@@ -12,8 +12,7 @@ import java.util.Map;
 /**
  * Stand-in for the Realm database, which is not served here. One in-memory default instance per
  * process holds objects by class, keyed by their public "id" field (the object itself when it has
- * none). Writes need an open transaction, as in Realm. H, d and N are the obfuscated
- * isInTransaction, commitTransaction and copyToRealmOrUpdate.
+ * none). Writes need an open transaction, as in Realm.
  */
 public class Realm {
     private static Realm defaultInstance = new Realm();
@@ -43,16 +42,16 @@ public class Realm {
         tables.putAll(snapshot);
     }
 
-    public boolean H() {
+    public boolean isInTransaction() {
         return inTransaction;
     }
 
-    public void d() {
+    public void commitTransaction() {
         inTransaction = false;
     }
 
     /** Stores the object, replacing one of the same class and id, and returns the stored object. */
-    public <T> T N(T object) {
+    public <T> T copyToRealmOrUpdate(T object) {
         if (!inTransaction) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }

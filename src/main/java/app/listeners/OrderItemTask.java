@@ -57,8 +57,8 @@ public final class OrderItemTask implements Runnable {
             if (z) {
                 Realm realm = Realm.getDefaultInstance();
                 try {
-                    if (realm.H()) {
-                        realm.d();
+                    if (realm.isInTransaction()) {
+                        realm.commitTransaction();
                     }
                     realm.beginTransaction();
                     // Only the first map entry is written. An empty map throws here; the catch
@@ -66,15 +66,15 @@ public final class OrderItemTask implements Runnable {
                     Map.Entry entry = (Map.Entry) hashMap.entrySet().iterator().next();
                     RealmList pictures = new RealmList<>();
                     for (ShowcasePicture picture : (RealmList<ShowcasePicture>) entry.getValue()) {
-                        // Each picture goes through realm.N first. The list of those results
+                        // Each picture goes through realm.copyToRealmOrUpdate first. The list of those results
                         // replaces the category's pictures.
-                        ShowcasePicture realPictures = (ShowcasePicture) realm.N(picture);
+                        ShowcasePicture realPictures = (ShowcasePicture) realm.copyToRealmOrUpdate(picture);
                         pictures.add(realPictures);
                     }
                     ShowcaseCategory showCaseCategory = (ShowcaseCategory) entry.getKey();
                     showCaseCategory.setPictures(pictures);
-                    realm.N(showCaseCategory);
-                    realm.d();
+                    realm.copyToRealmOrUpdate(showCaseCategory);
+                    realm.commitTransaction();
                 } catch (Exception e) {
                     Log.e("showcaseTest", "updateShowcaseItem " + hashMap);
                     realm.cancelTransaction();

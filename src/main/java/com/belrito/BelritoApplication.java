@@ -36,8 +36,8 @@ public class BelritoApplication extends Application {
         AppConfig config = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.app_config)), AppConfig.class);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.N(config);
-        realm.d();
+        realm.copyToRealmOrUpdate(config);
+        realm.commitTransaction();
     }
 
     /** The currency set by CommonFunctions.setCurrentCurrency, else the config's default one. */

@@ -99,8 +99,8 @@ public class BasketTest {
     public void rowOpensTheLocalProduct() {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.N(new Product("P1", "cap", "Stored cap", "10.00"));
-        realm.d();
+        realm.copyToRealmOrUpdate(new Product("P1", "cap", "Stored cap", "10.00"));
+        realm.commitTransaction();
         row(0).performClick();
         assertEquals("Stored cap", openedTitle());
     }

@@ -71,8 +71,8 @@ public class ChatTest {
     public void loggedInSendIsDeferred() {
         BelritoApplication.instance.loggedIn = true;
         Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().N(new Customer("1", "bo@x.com", "Bo"));
-        Realm.getDefaultInstance().d();
+        Realm.getDefaultInstance().copyToRealmOrUpdate(new Customer("1", "bo@x.com", "Bo"));
+        Realm.getDefaultInstance().commitTransaction();
         send("", "Hi");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("bo@x.com: Hi"), Backend.get().chatMessages);

@@ -111,7 +111,7 @@ public class SearchShowcaseTest {
         c.pictures.add(null);
         io.swagger.client.Backend.reset().showcase.add(c);
         LauncherTest.launch();
-        assertFalse(Realm.getDefaultInstance().H());
+        assertFalse(Realm.getDefaultInstance().isInTransaction());
     }
 
     @Test
@@ -119,8 +119,8 @@ public class SearchShowcaseTest {
         ShopServer.reset();
         var realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.N(new Product("p1", "h", "Hat", "5"));
-        realm.d();
+        realm.copyToRealmOrUpdate(new Product("p1", "h", "Hat", "5"));
+        realm.commitTransaction();
         var p = open(BaseProductDetailActivity.class, new Intent().putExtra("productId", "p1"));
         assertEquals("An error has occurred.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         click(p, "Add to wishlist");

@@ -106,8 +106,8 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         addButton("Add to wishlist", new BasketIncrementListener(wishlistProduct, (Runnable) () -> {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.N(wishlistProduct);
-            realm.d();
+            realm.copyToRealmOrUpdate(wishlistProduct);
+            realm.commitTransaction();
         }, this, 1));
     }
 }

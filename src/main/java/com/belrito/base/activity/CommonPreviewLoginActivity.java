@@ -46,8 +46,8 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
         for (Customer old : realm.where(Customer.class)) {
             realm.delete(Customer.class, old.id);
         }
-        realm.N(new Customer(customer.id, customer.email, customer.name));
-        realm.d();
+        realm.copyToRealmOrUpdate(new Customer(customer.id, customer.email, customer.name));
+        realm.commitTransaction();
         finish();
     }
 }

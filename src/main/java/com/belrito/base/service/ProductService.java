@@ -70,9 +70,9 @@ public final class ProductService {
             Product product = new Product(node.id.toString(), node.handle, node.title, node.price);
             product.imageUrl = node.imageUrl;
             product.media = node.videoUrl == null ? null : new Media(node.videoUrl, node.videoDuration);
-            products.add(realm.N(product));
+            products.add(realm.copyToRealmOrUpdate(product));
         }
-        realm.d();
+        realm.commitTransaction();
         return products;
     }
 }
