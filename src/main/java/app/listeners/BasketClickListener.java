@@ -48,7 +48,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 RelativeLayout layout = adapter2.loadingLayout;
                 // Clicks are ignored while the loading layout is visible (0 is View.VISIBLE). A
                 // null layout counts as not loading.
-                boolean visib =  layout == null || layout.getVisibility() != 0;
+                boolean visib =  layout == null || layout.getVisibility() != View.VISIBLE;
                 if (visib) {
                     String[] ids = new String[1];
                     String productId = ((Storefront.ProductVariant) item.getMerchandise()).getProduct().getId().toString();

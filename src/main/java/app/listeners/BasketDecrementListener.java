@@ -30,7 +30,7 @@ public final class BasketDecrementListener implements View.OnClickListener {
 
         RelativeLayout layout = commonBasketAdapter.loadingLayout;
         // Ignored while the loading layout is visible. A null layout counts as not loading.
-        boolean visible = layout == null || layout.getVisibility() != 0;
+        boolean visible = layout == null || layout.getVisibility() != View.VISIBLE;
         if (visible) {
             // Parses the count shown on screen; non-integer text throws.
             int qty = Integer.parseInt(basketHolder.quantityText.getText().toString());

@@ -52,7 +52,7 @@ public final class BasketIncrementListener implements View.OnClickListener {
 
         RelativeLayout layout = adapter.loadingLayout;
         // Ignored while the loading layout is visible. A null layout counts as not loading.
-        boolean visible = layout != null && layout.getVisibility() == 0;
+        boolean visible = layout != null && layout.getVisibility() == View.VISIBLE;
         if (!visible) {
             // Reads the count shown on screen, so the text must be an integer or parseInt throws.
             // For example, "2" becomes 3.

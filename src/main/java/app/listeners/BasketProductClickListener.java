@@ -27,7 +27,7 @@ public final class BasketProductClickListener implements View.OnClickListener {
         CommonBasketAdapter commonBasketAdapter = this.adapter;
         int i = this.position;
         RelativeLayout relativeLayout = commonBasketAdapter.loadingLayout;
-        if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
+        if (relativeLayout == null || relativeLayout.getVisibility() != View.VISIBLE) {
             CommonBasketActivity commonBasketActivity = (CommonBasketActivity) commonBasketAdapter.context;
             // Shows progress and sets the adapter's enabled flag to false before the removal
             // request. BasketUpdateCallback receives the result.

@@ -20,12 +20,9 @@ public final class OrdersQueryWriter implements RefreshListener, Storefront.Cust
     public final int type;
 
     static {
-        OrdersQueryWriter ordersQueryWriter = new OrdersQueryWriter(0);
-        FILTER_NONE = ordersQueryWriter;
-        OrdersQueryWriter ordersQueryWriter2 = new OrdersQueryWriter(1);
-        FILTER_ONE = ordersQueryWriter2;
-        OrdersQueryWriter ordersQueryWriter3 = new OrdersQueryWriter(4);
-        FILTER_FOUR = ordersQueryWriter3;
+        FILTER_NONE = new OrdersQueryWriter(0);
+        FILTER_ONE = new OrdersQueryWriter(1);
+        FILTER_FOUR = new OrdersQueryWriter(4);
     }
 
     public OrdersQueryWriter(int type) {
