@@ -28,14 +28,13 @@ public final class Glide {
 
     public final class RequestBuilder {
         public final int resourceId;
-        public DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
 
         RequestBuilder(int resourceId) {
             this.resourceId = resourceId;
         }
 
+        /** Nothing is cached here, so the strategy changes nothing. */
         public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
-            this.strategy = strategy;
             return this;
         }
 

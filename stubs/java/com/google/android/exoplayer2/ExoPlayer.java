@@ -10,7 +10,6 @@ import java.util.List;
 public class ExoPlayer {
     /** The volume, 0 to 1. */
     private float volume = 1f;
-    public String mediaUrl;
     private long position;
     private long duration;
     private boolean playWhenReady;
@@ -22,7 +21,6 @@ public class ExoPlayer {
 
     /** Loads media of a known length. */
     public void setMedia(String url, long durationMs) {
-        mediaUrl = url;
         duration = durationMs;
     }
 
