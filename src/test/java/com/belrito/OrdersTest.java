@@ -123,4 +123,14 @@ public class OrdersTest {
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("gid://shopify/Product/1", next().getStringExtra("productId"));
     }
+
+    @Test
+    public void lineWithADeletedVariantOpensNothing() {
+        order.lineItems.add(new OrderLineItemEdge("Gone", null, 1));
+        row().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.ordersList.getChildAt(2).performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(next());
+    }
 }

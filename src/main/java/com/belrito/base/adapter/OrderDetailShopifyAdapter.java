@@ -53,13 +53,16 @@ public class OrderDetailShopifyAdapter extends BaseAdapter {
         return row;
     }
 
-    /** A line row: loads its product behind a loading dialog, then opens it. */
+    /** A line row: loads its product behind a loading dialog, then opens it; a line without a variant opens nothing. */
     public static class OrderItemHolder implements View.OnClickListener {
         public Context context;
         public String productId;
 
         @Override
         public void onClick(View view) {
+            if (productId == null) {
+                return;
+            }
             AlertDialog dialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
             ProductService.loadProduct(new ID(productId), new DialogResultCallback(this, dialog));
         }
